@@ -1,0 +1,6 @@
+package app.metadata
+
+/**
+ * An annotated element that has a name.
+ */
+public interface AnnotatedClass : AnnotatedElement, Named

@@ -1,0 +1,7 @@
+package app.metadata
+
+/**
+ * The annotated type of a [FieldElement].
+ */
+public interface TypeElement: AnnotatedElement {
+}

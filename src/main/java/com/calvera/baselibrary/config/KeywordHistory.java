@@ -1,0 +1,23 @@
+package com.calvera.baselibrary.config;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.List;
+
+import converter.JsonConverter;
+
+public final class KeywordHistory {
+    /**
+     * Stores the list as JSON under key in the history_keywords preferences; apply writes in the
+     * background.
+     */
+    public static void saveKeywords(List<String> list, String key, Context context) {
+        SharedPreferences.Editor editor = context.getSharedPreferences("history_keywords", 0).edit();
+        if (list == null || list.size() == 0) {
+            editor.clear().apply();
+        }
+        editor.putString(key, JsonConverter.toJson(list, JsonConverter.sharedConfig));
+        editor.apply();
+    }
+}

@@ -1,0 +1,31 @@
+package com.calvera.baseresource.compose.common.dialog;
+
+import androidx.compose.runtime.Composer;
+
+import com.calvera.baseresource.compose.common.view.ComposableSingletons$MultiImagesEditViewKt;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The kind selects which shared composable body to run. Both branches take the same unboxed flags.
+ */
+public final class ComposableDialogLambda implements Function2<Composer, Integer, Object> {
+    public final int kind;
+
+    public ComposableDialogLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Composer composer, Integer num) {
+        // Unboxing happens before the switch, so a null num throws NullPointerException whatever
+        // the kind.
+        int intValue = num;
+        switch (kind) {
+            case 0:
+                return ComposableSingletons$GenderDialogKt.a(composer, intValue);
+            default:
+                return ComposableSingletons$MultiImagesEditViewKt.a(composer, intValue);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.calvera.baseresource.compose.component.images;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+
+import com.calvera.baselibrary.data.UriFactory;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Receives the camera permission result for the multi photo selector.
+ */
+public final class CameraPermissionHandler2 implements Function1 {
+    public final Context context;
+    public final ManagedActivityResultLauncher cameraLauncher;
+    public final Function1 permissionCallback;
+    public final MultiPhotoSelectorComponent component;
+    public final MutableState photoUriState;
+
+    public CameraPermissionHandler2(Context context, ManagedActivityResultLauncher managedActivityResultLauncher, Function1 function1, MultiPhotoSelectorComponent multiPhotoSelectorComponent, MutableState mutableState) {
+        this.context = context;
+        this.cameraLauncher = managedActivityResultLauncher;
+        this.permissionCallback = function1;
+        this.component = multiPhotoSelectorComponent;
+        this.photoUriState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        if (((Boolean) obj).booleanValue()) {
+            Uri uri = UriFactory.createImageUri(this.context);
+            // The new uri is stored before launching, so the camera result handler can read where
+            // the photo was written.
+            this.photoUriState.setValue(uri);
+            this.cameraLauncher.launch(uri);
+            // False is reported to the permission callback only after the camera has been
+            // launched.
+            this.permissionCallback.invoke(Boolean.FALSE);
+        } else {
+            // On denial the user sees a message and the selector closes.
+            MultiPhotoSelectorComponent multiPhotoSelectorComponent = this.component;
+            multiPhotoSelectorComponent.showMessage.invoke("请先授权相机调用权限");
+            multiPhotoSelectorComponent.onDismiss.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

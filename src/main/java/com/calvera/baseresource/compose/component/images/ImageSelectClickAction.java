@@ -1,0 +1,53 @@
+package com.calvera.baseresource.compose.component.images;
+
+import android.content.Intent;
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Click on one image in the picker; selected tells whether path is already chosen.
+ */
+public final class ImageSelectClickAction implements Function0 {
+    public final ImagesSelectorComponent component;
+    public final boolean selected;
+    public final String path;
+
+    public ImageSelectClickAction(ImagesSelectorComponent imagesSelectorComponent, boolean z, String str) {
+        this.component = imagesSelectorComponent;
+        this.selected = z;
+        this.path = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        ImagesSelectorComponent imagesSelectorComponent = this.component;
+        boolean z = this.selected;
+        String str = this.path;
+        State<Integer> state = imagesSelectorComponent.maxCount;
+        boolean booleanValue = ((Boolean) imagesSelectorComponent.singleSelect.getValue()).booleanValue();
+        SnapshotStateList<String> snapshotStateList = imagesSelectorComponent.selectedPaths;
+        // Single select returns the path at once as the "data" extra and closes, ignoring the
+        // selection list and the limit.
+        if (booleanValue) {
+            Function2 function2 = imagesSelectorComponent.onResult;
+            Boolean bool = Boolean.TRUE;
+            Intent intent = new Intent();
+            intent.putExtra("data", str);
+            function2.invoke(bool, intent);
+            imagesSelectorComponent.onDismiss.invoke();
+        } else if (z) {
+            // A click on an already chosen image deselects it.
+            snapshotStateList.remove(str);
+        } else if (snapshotStateList.size() >= ((Number) state.getValue()).intValue()) {
+            imagesSelectorComponent.showMessage.invoke("最多上传" + ((Number) state.getValue()).intValue() + "张图片");
+        } else {
+            snapshotStateList.add(str);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package com.calvera.baseresource.compose.component.images;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for Render of an ImagesSelectorComponent. The flags captured at construction,
+ * with bit 1 set to force recomposition, replace the argument passed in.
+ */
+public final class ImagesSelectorRenderer implements Function2 {
+    public final ImagesSelectorComponent component;
+    public final int changed;
+
+    public ImagesSelectorRenderer(ImagesSelectorComponent imagesSelectorComponent, int i) {
+        this.component = imagesSelectorComponent;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ImagesSelectorComponent imagesSelectorComponent = this.component;
+        int i = this.changed;
+        ((Integer) obj2).intValue();
+        imagesSelectorComponent.Render((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package com.calvera.conference.component.result;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Does nothing and returns Unit, so invoking it has no effect.
+ */
+public final class NoopAction implements Function0 {
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package com.calvera.conference.component.result.photos;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for ConfResultSateComponent.Render. It captures the component and its changed
+ * flags.
+ */
+public final class ConfResultSateRender implements Function2 {
+    public final int $$changed;
+    public final ConfResultSateComponent $component;
+
+    public ConfResultSateRender(ConfResultSateComponent confResultSateComponent, int changed) {
+        this.$component = confResultSateComponent;
+        this.$$changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        ConfResultSateComponent confResultSateComponent = this.$component;
+        // Bit 0 forces the re-run to recompose. The composer's changed argument is not used.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        confResultSateComponent.Render(composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package com.calvera.oa.hainan.ui.social.document.common.info;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.calvera.oa.hainan.data.model.entity.CommonInfoDTO;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Reruns ContentView for the captured info and scope on the Composer passed in.
+ */
+public final class ContentViewLambda implements Function2 {
+  public final OASimpleCommonInfoComponent component;
+
+  public final ColumnScope scope;
+
+  public final CommonInfoDTO info;
+
+  public final int changed;
+
+  public ContentViewLambda(OASimpleCommonInfoComponent component, ColumnScope scope,
+      CommonInfoDTO info, int changed) {
+    this.component = component;
+    this.scope = scope;
+    this.info = info;
+    this.changed = changed;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    // p1 must be a Composer. p2 is unboxed only to be discarded, so a null there throws.
+    Composer p12 = (Composer) p1;
+    ((Integer) p2).intValue();
+    // The lowest bit of changed is set before updateChangedFlags.
+    this.component.ContentView(this.scope, this.info, p12, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    return Unit.INSTANCE;
+  }
+}
