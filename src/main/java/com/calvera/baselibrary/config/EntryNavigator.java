@@ -28,9 +28,9 @@ import router.RouterMeta;
  */
 public final class EntryNavigator implements StringHasher {
     public static CommonConfig commonConfig;
-    public static float floatSetting;
-    public static int firstIntSetting;
-    public static int secondIntSetting;
+    public static float scale;
+    public static int maxWidth;
+    public static int maxHeight;
 
     /**
      * Each call returns a new formatter of month-day and 24-hour time with no year, so callers
@@ -496,9 +496,9 @@ public final class EntryNavigator implements StringHasher {
             // when it does not.
             if (!TextUtils.isEmpty(extraQuery) && target.contains("://")) {
                 if (target.contains("?")) {
-                    target = androidx.compose.material3.e.a(target, "&", extraQuery);
+                    target = target + "&" + extraQuery;
                 } else {
-                    target = androidx.compose.material3.e.a(target, "?", extraQuery);
+                    target = target + "?" + extraQuery;
                 }
             }
         }

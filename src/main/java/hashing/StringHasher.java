@@ -1,0 +1,6 @@
+package hashing;
+
+/** Turns a string into a key. */
+public interface StringHasher {
+    String hashKey(String str);
+}

@@ -1,0 +1,7 @@
+package launch;
+
+public class LaunchException extends Exception {
+    public LaunchException(String message) {
+        super(message);
+    }
+}

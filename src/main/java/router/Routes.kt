@@ -1,0 +1,11 @@
+package router
+
+import com.calvera.baseresource.common.PromptActivity
+
+/** The route table: only the paths this app holds a page for. */
+object Routes {
+    @JvmField
+    val table: MutableMap<String, Class<*>> = mutableMapOf(
+        "calvera://biz/base/common/prompt" to PromptActivity::class.java
+    )
+}
