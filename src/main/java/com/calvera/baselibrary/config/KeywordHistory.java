@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
-import converter.JsonConverter;
+import json.JsonConverter;
 
 public final class KeywordHistory {
     /**

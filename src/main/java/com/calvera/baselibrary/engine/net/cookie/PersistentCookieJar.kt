@@ -40,12 +40,11 @@ class PersistentCookieJar(
                 val domainMatched = if (currentCookie.hostOnly) {
                     url.host == currentCookie.domain // Host only.
                 } else {
-                    Cookie.domainMatch(url.host, currentCookie.domain) // Domain match.
+                    currentCookie.matches(url) // Domain match.
                 }
 
-                val pathMatch = Cookie.pathMatch(
-                        url,
-                        currentCookie.path
+                val pathMatch = currentCookie.matches(
+                        url
                 )
 
                 if (domainMatched && pathMatch && (!currentCookie.secure || url.isHttps)) {
