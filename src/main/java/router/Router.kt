@@ -3,6 +3,7 @@ package router
 import android.app.Activity
 import android.net.Uri
 import androidx.fragment.app.Fragment
+import com.calvera.baseresource.compose.Component
 
 /**
  * One route: a `calvera://biz/…` path of the route table, or a page class. [RouterMeta] carries the
@@ -39,6 +40,7 @@ class Router private constructor(
         fun build(cls: Class<*>): RouterMeta = RouterMeta(Router(cls.name, cls, RouteProvider(false)))
 
         internal fun isPage(cls: Class<*>?) = cls != null &&
-            (Activity::class.java.isAssignableFrom(cls) || Fragment::class.java.isAssignableFrom(cls))
+            (Activity::class.java.isAssignableFrom(cls) || Fragment::class.java.isAssignableFrom(cls) ||
+                Component::class.java.isAssignableFrom(cls))
     }
 }

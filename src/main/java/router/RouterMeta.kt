@@ -10,6 +10,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
+import com.calvera.baseresource.compose.Component
+import com.calvera.baseresource.compose.ComponentHostActivity
 import java.io.Serializable
 import java.util.UUID
 
@@ -29,12 +31,19 @@ class RouterMeta(@JvmField val router: Router) {
 
     fun withBundle(bundle: Bundle) = apply { extras.putAll(bundle) }
 
-    /** The intent that opens the page: an Activity directly, a Fragment in [FragmentHostActivity]. */
+    /**
+     * The intent that opens the page: an Activity directly, a Fragment in [FragmentHostActivity], a
+     * Compose [Component] in its [ComponentHostActivity].
+     */
     fun createIntent(context: Context): Intent {
         val cls = router.targetClass
         require(Router.isPage(cls)) { "no page for ${router.path}" }
-        val intent = if (Activity::class.java.isAssignableFrom(cls!!)) Intent(context, cls)
-        else Intent(context, FragmentHostActivity::class.java).putExtra(FragmentHostActivity.FRAGMENT, cls.name)
+        val intent = when {
+            Activity::class.java.isAssignableFrom(cls!!) -> Intent(context, cls)
+            Component::class.java.isAssignableFrom(cls) ->
+                Intent(context, ComponentHostActivity::class.java).putExtra(ComponentHostActivity.COMPONENT, cls.name)
+            else -> Intent(context, FragmentHostActivity::class.java).putExtra(FragmentHostActivity.FRAGMENT, cls.name)
+        }
         intent.putExtras(extras)
         if (launchFlag) intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
