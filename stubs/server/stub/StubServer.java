@@ -38,6 +38,7 @@ public final class StubServer {
 
     /** The modules whose endpoints this server serves. */
     private static final Endpoints[] MODULES = {
+            new ArticleEndpoints(),
     };
 
     /** A module's endpoints. */

@@ -26,7 +26,7 @@ class MedicalIntroFragment : BaseLogicFragment() {
     var adapter: IAdapter<ArticleChannelFile>? = null
     lateinit var recyclerView: IRecyclerView
 
-    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         recyclerView = IRecyclerView(getContext())
         val layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         recyclerView.layoutParams = layoutParams
