@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvera.baseresource.view.recyclerview.adapter.IAdapter;
+import com.calvera.baseresource.view.recyclerview.holder.IViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +98,7 @@ public class IRecyclerView extends RecyclerView {
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             if (position < headers.size()) return;
             int dataPosition = position - headers.size();
-            inner.onBindViewHolder((com.calvera.baseresource.view.recyclerview.holder.IViewHolder) holder, dataPosition);
+            inner.onBindViewHolder((IViewHolder) holder, dataPosition);
             holder.itemView.setOnClickListener(v -> {
                 if (listener != null) listener.onDataItemClick(v, dataPosition);
             });
