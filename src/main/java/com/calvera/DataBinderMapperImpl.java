@@ -24,63 +24,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // The capacity of 54 equals the number of add calls below. Change it when a module is added or
+    // The capacity of 1 equals the number of add calls below. Change it when a module is added or
     // removed so the list does not need to grow.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(54);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.calvera.academia.DataBinderMapperImpl());
-    result.add(new com.calvera.activity.DataBinderMapperImpl());
-    result.add(new com.calvera.application.DataBinderMapperImpl());
-    result.add(new com.calvera.article.DataBinderMapperImpl());
-    result.add(new com.calvera.baselibrary.DataBinderMapperImpl());
-    result.add(new com.calvera.baseresource.DataBinderMapperImpl());
-    result.add(new com.calvera.certificate.DataBinderMapperImpl());
-    result.add(new com.calvera.chequer.DataBinderMapperImpl());
-    result.add(new com.calvera.cmpt.face.DataBinderMapperImpl());
-    result.add(new com.calvera.cmpt.pay.DataBinderMapperImpl());
-    result.add(new com.calvera.cmpt.security.DataBinderMapperImpl());
-    result.add(new com.calvera.cmpt.speech.DataBinderMapperImpl());
-    result.add(new com.calvera.conference.DataBinderMapperImpl());
-    result.add(new com.calvera.conferencework.DataBinderMapperImpl());
-    result.add(new com.calvera.credit.DataBinderMapperImpl());
-    result.add(new com.calvera.creditmanagement.DataBinderMapperImpl());
-    result.add(new com.calvera.doctor.DataBinderMapperImpl());
-    result.add(new com.calvera.edu.DataBinderMapperImpl());
-    result.add(new com.calvera.exam.DataBinderMapperImpl());
-    result.add(new com.calvera.examapply.DataBinderMapperImpl());
-    result.add(new com.calvera.examapply.xuzhou.DataBinderMapperImpl());
-    result.add(new com.calvera.expert.DataBinderMapperImpl());
-    result.add(new com.calvera.group.DataBinderMapperImpl());
-    result.add(new com.calvera.home.DataBinderMapperImpl());
-    result.add(new com.calvera.huayi.DataBinderMapperImpl());
-    result.add(new com.calvera.hygienism.DataBinderMapperImpl());
-    result.add(new com.calvera.identificationexpert.DataBinderMapperImpl());
-    result.add(new com.calvera.identificationningxia.DataBinderMapperImpl());
-    result.add(new com.calvera.invoice.DataBinderMapperImpl());
-    result.add(new com.calvera.knowledge.DataBinderMapperImpl());
-    result.add(new com.calvera.learning.DataBinderMapperImpl());
-    result.add(new com.calvera.master.DataBinderMapperImpl());
-    result.add(new com.calvera.medical.DataBinderMapperImpl());
-    result.add(new com.calvera.medicine.DataBinderMapperImpl());
-    result.add(new com.calvera.medicine.nanjing.DataBinderMapperImpl());
-    result.add(new com.calvera.membership.DataBinderMapperImpl());
-    result.add(new com.calvera.news.DataBinderMapperImpl());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new com.calvera.oa.hainan.DataBinderMapperImpl());
-    result.add(new com.calvera.paper.DataBinderMapperImpl());
-    result.add(new com.calvera.pbc.DataBinderMapperImpl());
-    result.add(new com.calvera.periodical.DataBinderMapperImpl());
-    result.add(new com.calvera.plesson.DataBinderMapperImpl());
-    result.add(new com.calvera.policy.DataBinderMapperImpl());
-    result.add(new com.calvera.question.DataBinderMapperImpl());
-    result.add(new com.calvera.rank.DataBinderMapperImpl());
-    result.add(new com.calvera.school.DataBinderMapperImpl());
-    result.add(new com.calvera.setting.DataBinderMapperImpl());
-    result.add(new com.calvera.train.DataBinderMapperImpl());
-    result.add(new com.calvera.user.DataBinderMapperImpl());
-    result.add(new com.calvera.vip.DataBinderMapperImpl());
-    result.add(new com.calvera.vote.DataBinderMapperImpl());
-    result.add(new com.calvera.vote.hainan.DataBinderMapperImpl());
-    result.add(new com.youth.banner.DataBinderMapperImpl());
     return result;
   }
 

@@ -78,7 +78,8 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import z7.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Declares the OA server calls, one method per call. Every method sends its single argument as the
@@ -96,154 +97,154 @@ public interface OaApiService {
     /**
      * 创建或编辑会议的接口
      */
-    @o_2("oa/common/create")
+    @POST("oa/common/create")
     Observable<ApiResponse<Object>> createMeeting(
-            @z7.a_2 OACreateOrEditMeetingCommand createOrEditMeetingCommand
+            @Body OACreateOrEditMeetingCommand createOrEditMeetingCommand
     );
 
     /**
      * 修改或编辑会议接口
      */
-    @o_2("oa/common/modify")
+    @POST("oa/common/modify")
     Observable<ApiResponse<Object>> modifyMeeting(
-            @z7.a_2 OACreateOrEditMeetingCommand modifyMeetingCommand
+            @Body OACreateOrEditMeetingCommand modifyMeetingCommand
     );
 
     /**
      * 创建或编辑加班的接口
      */
-    @o_2("oa/common/create")
+    @POST("oa/common/create")
     Observable<ApiResponse<Object>> createOvertime(
-            @z7.a_2 OACreateOrEditOvertimeCommand createRecordCommand
+            @Body OACreateOrEditOvertimeCommand createRecordCommand
     );
 
     /**
      * 修改加班接口
      */
-    @o_2("oa/common/modify")
+    @POST("oa/common/modify")
     Observable<ApiResponse<Object>> modifyOvertime(
-            @z7.a_2 OACreateOrEditOvertimeCommand modifyRecordCommand
+            @Body OACreateOrEditOvertimeCommand modifyRecordCommand
     );
 
     /**
      * 创建或编辑出差的接口
      */
-    @o_2("oa/common/create")
+    @POST("oa/common/create")
     Observable<ApiResponse<Object>> createTrip(
-            @z7.a_2 OACreateOrEditTripCommand createRecordCommand
+            @Body OACreateOrEditTripCommand createRecordCommand
     );
 
     /**
      * 修改出差接口
      */
-    @o_2("oa/common/modify")
+    @POST("oa/common/modify")
     Observable<ApiResponse<Object>> modifyTrip(
-            @z7.a_2 OACreateOrEditTripCommand modifyRecordCommand
+            @Body OACreateOrEditTripCommand modifyRecordCommand
     );
 
     /**
      * 创建请假记录
      */
-    @o_2("oa/common/create")
+    @POST("oa/common/create")
     Observable<ApiResponse<Object>> createLeave(
-            @z7.a_2 OACommonLeaveCreateCommand createCommand
+            @Body OACommonLeaveCreateCommand createCommand
     );
 
     /**
      * 修改请假记录
      */
-    @o_2("oa/common/modify")
+    @POST("oa/common/modify")
     Observable<ApiResponse<Object>> modifyLeave(
-            @z7.a_2 OACommonLeaveCreateCommand modifyCommand
+            @Body OACommonLeaveCreateCommand modifyCommand
     );
 
     /**
      * 创建会议室申请记录
      */
-    @o_2("oa/common/create")
+    @POST("oa/common/create")
     Observable<ApiResponse<Object>> createConfRoom(
-            @z7.a_2 OAConfRoomCreateCommand createCommand
+            @Body OAConfRoomCreateCommand createCommand
     );
     /**
      * 修改会议室申请记录
      */
-    @o_2("oa/common/modify")
+    @POST("oa/common/modify")
     Observable<ApiResponse<Object>> modifyConfRoom(
-            @z7.a_2 OAConfRoomCreateCommand createCommand
+            @Body OAConfRoomCreateCommand createCommand
     );
 
     /**
      * 创建用车申请记录
      */
-    @o_2("oa/common/create")
+    @POST("oa/common/create")
     Observable<ApiResponse<Object>> createUseCar(
-            @z7.a_2 OAUseCarCreateCommand createCommand
+            @Body OAUseCarCreateCommand createCommand
     );
 
     /**
      * 修改用车登记
      */
-    @o_2("oa/common/modify")
+    @POST("oa/common/modify")
     Observable<ApiResponse<Object>> modifyUseCar(
-            @z7.a_2 OAUseCarCreateCommand createCommand
+            @Body OAUseCarCreateCommand createCommand
     );
 
     /**
      * 创建固定，办公类资产
      */
-    @o_2("oa/common/create")
+    @POST("oa/common/create")
     Observable<ApiResponse<Object>> createAssets(
-            @z7.a_2 AssetsCommand createCommand
+            @Body AssetsCommand createCommand
     );
 
     /**
      * 修改固定，办公类资产
      */
-    @o_2("oa/common/modify")
+    @POST("oa/common/modify")
     Observable<ApiResponse<Object>> modifyAssets(
-            @z7.a_2 AssetsCommand createCommand
+            @Body AssetsCommand createCommand
     );
 
 
     /**
      * 获取旧固定资产的详情
      */
-    @o_2("oa/common/oldFixAssets")
+    @POST("oa/common/oldFixAssets")
     Observable<ApiResponse<List<AssetsDetailsItemDTO>>> getOldFixAssets(
-            @z7.a_2 OldAssetsFixCommand oldAssetsFixCommand
+            @Body OldAssetsFixCommand oldAssetsFixCommand
     );
 
     /**
      * 获取资产详情
      */
-    @o_2("oa/common/assetDetail")
+    @POST("oa/common/assetDetail")
     Observable<ApiResponse<AssetsDetailDTO>> getAssetDetail(
-            @z7.a_2 GetAssetsDetailCommand getAssetsDetailCommand
+            @Body GetAssetsDetailCommand getAssetsDetailCommand
     );
 
 
     /**
      * 员工角色变更
      */
-    @o_2("oa/common/changeBasicPerson")
+    @POST("oa/common/changeBasicPerson")
     Observable<ApiResponse<Object>> changeBasicPerson(
-            @z7.a_2 StaffRoleChangeCmd staffRoleChangeCmd
+            @Body StaffRoleChangeCmd staffRoleChangeCmd
     );
 
     /**
      * 执行某些操作 , 流转到下一个节点
      */
-    @o_2("oa/common/commonButtonFunc")
+    @POST("oa/common/commonButtonFunc")
     Observable<ApiResponse<Object>> executeCommonButton(
-            @z7.a_2 CommonOperationsCommand oaButtonCommand
+            @Body CommonOperationsCommand oaButtonCommand
     );
 
     /**
      * 提交审核
      */
-    @o_2("oa/common/auditing")
+    @POST("oa/common/auditing")
     Observable<ApiResponse<Object>> submitAuditing(
-            @z7.a_2 OACommonAuditingQO qo
+            @Body OACommonAuditingQO qo
     );
 
     /**
@@ -251,9 +252,9 @@ public interface OaApiService {
      * The result is the budget info type even though the path names approval details, so callers
      * read the budget fields from it.
      */
-    @o_2("oa/common/approvalDetails")
+    @POST("oa/common/approvalDetails")
     Observable<ApiResponse<OABudgetInfoDTO>> getApprovalDetails(
-            @z7.a_2 BaseQO<String> qo
+            @Body BaseQO<String> qo
     );
 
     /**
@@ -261,9 +262,9 @@ public interface OaApiService {
      * BaseQO, unlike the BaseQO<String> taken by getApprovalDetails, so any payload type compiles
      * here.
      */
-    @o_2("oa/common/auditRemark")
+    @POST("oa/common/auditRemark")
     Observable<ApiResponse<OAAuditRemarkInfo>> getAuditRemark(
-            @z7.a_2 BaseQO qo
+            @Body BaseQO qo
     );
 
     /**
@@ -272,9 +273,9 @@ public interface OaApiService {
      * Because the signatures match, the compiler cannot tell a call to one from a call to the
      * other; only the method name shows which path is used.
      */
-    @o_2("oa/flowNode/getNodes")
+    @POST("oa/flowNode/getNodes")
     Observable<ApiResponse<List<FlowNodeDTO>>> getFlowNodes(
-            @z7.a_2 FlowNodeRangeStaffQO qo
+            @Body FlowNodeRangeStaffQO qo
     );
 
     /**
@@ -282,9 +283,9 @@ public interface OaApiService {
      * the flow node calls. The "/v2" is part of the path string, so the reply is read into
      * SignChiefVO under that path.
      */
-    @o_2("oa/flowNode/getOtherSectionChief/v2")
+    @POST("oa/flowNode/getOtherSectionChief/v2")
     Observable<ApiResponse<List<SignChiefVO>>> getOtherSectionChiefs(
-            @z7.a_2 FlowNodeRangeStaffQO qo
+            @Body FlowNodeRangeStaffQO qo
     );
 
     /**
@@ -292,42 +293,42 @@ public interface OaApiService {
      * oa/flowNode. Swapping the two methods still compiles, so check the path when choosing
      * between them.
      */
-    @o_2("oa/common/flow/getNodes")
+    @POST("oa/common/flow/getNodes")
     Observable<ApiResponse<List<FlowNodeDTO>>> getFlowChainNodes(
-            @z7.a_2 FlowNodeRangeStaffQO qo
+            @Body FlowNodeRangeStaffQO qo
     );
 
     /**
      * 访问待办事项数目.
      */
-    @o_2("oa/backlog/query")
+    @POST("oa/backlog/query")
     Observable<ApiResponse<Integer>> countBacklog(
-            @z7.a_2 BaseQO<String> baseQO
+            @Body BaseQO<String> baseQO
     );
 
     /**
      * 待办事项列表
      */
-    @o_2("oa/backlog/query")
+    @POST("oa/backlog/query")
     Observable<ApiResponse<Pagination<AuditVO>>> queryBacklog(
-            @z7.a_2 AuditQO auditQO
+            @Body AuditQO auditQO
     );
 
 
     /**
      * 通用审核，审核列表
      */
-    @o_2("oa/newAudit/commonQuery")
+    @POST("oa/newAudit/commonQuery")
     Observable<ApiResponse<Pagination<AuditVO>>> queryCommonAudits(
-            @z7.a_2 AuditQO auditQO
+            @Body AuditQO auditQO
     );
 
     /**
      * 审核列表
      */
-    @o_2("oa/newAudit/query")
+    @POST("oa/newAudit/query")
     Observable<ApiResponse<Pagination<AuditVO>>> queryAudits(
-            @z7.a_2 AuditQO auditQO
+            @Body AuditQO auditQO
     );
 
     /**
@@ -335,129 +336,129 @@ public interface OaApiService {
      * queryBacklog, queryCommonAudits and queryAudits. Code that pages through one of these lists
      * can therefore take this result as it is; only the path differs.
      */
-    @o_2("oa/receipt/query")
+    @POST("oa/receipt/query")
     Observable<ApiResponse<Pagination<AuditVO>>> queryReceipts(
-            @z7.a_2 AuditQO auditQO
+            @Body AuditQO auditQO
     );
 
     /**
      * 显示会议页面
      */
-    @o_2("oa/common/meetingPageInfo")
+    @POST("oa/common/meetingPageInfo")
     Observable<ApiResponse<OACommonPageDetail>> getMeetingPageInfo(
-            @z7.a_2 OADailyJobInfoQO qo
+            @Body OADailyJobInfoQO qo
     );
 
     /**
      * 显示用车页面
      */
-    @o_2("oa/common/useCarPageInfo")
+    @POST("oa/common/useCarPageInfo")
     Observable<ApiResponse<OACommonPageDetail>> getUseCarPageInfo(
-            @z7.a_2 OADailyJobInfoQO qo
+            @Body OADailyJobInfoQO qo
     );
 
     /**
      * 显示用租车页面
      */
-    @o_2("oa/common/rentCarPageInfo")
+    @POST("oa/common/rentCarPageInfo")
     Observable<ApiResponse<OACommonPageDetail>> getRentCarPageInfo(
-            @z7.a_2 OADailyJobInfoQO qo
+            @Body OADailyJobInfoQO qo
     );
 
     /**
      * 显示会议室页面
      */
-    @o_2("oa/common/roomPageInfo")
+    @POST("oa/common/roomPageInfo")
     Observable<ApiResponse<OACommonPageDetail>> getRoomPageInfo(
-            @z7.a_2 OADailyJobInfoQO qo
+            @Body OADailyJobInfoQO qo
     );
 
     /**
      * 获取请假详情页面
      */
-    @o_2("oa/common/leavePageInfo")
+    @POST("oa/common/leavePageInfo")
     Observable<ApiResponse<OACommonPageDetail>> getLeavePageInfo(
-            @z7.a_2 OADailyJobInfoQO qo
+            @Body OADailyJobInfoQO qo
     );
 
     /**
      * 获取采购页面
      */
-    @o_2("oa/common/assetsPurchasePageInfo")
+    @POST("oa/common/assetsPurchasePageInfo")
     Observable<ApiResponse<OACommonPageDetail>> getAssetsPurchasePageInfo(
-            @z7.a_2 OADailyJobInfoQO qo
+            @Body OADailyJobInfoQO qo
     );
 
     /**
      * 获取领用（办公用品，固定资产）页面
      */
-    @o_2("oa/common/assetsOutPageInfo")
+    @POST("oa/common/assetsOutPageInfo")
     Observable<ApiResponse<OACommonPageDetail>> getAssetsOutPageInfo(
-            @z7.a_2 OADailyJobInfoQO qo
+            @Body OADailyJobInfoQO qo
     );
 
     /**
      * 获取领用（旧的固定资产）页面
      */
-    @o_2("oa/common/oldAssetsInPageInfo")
+    @POST("oa/common/oldAssetsInPageInfo")
     Observable<ApiResponse<OACommonPageDetail>> getOldAssetsInPageInfo(
-            @z7.a_2 OADailyJobInfoQO qo
+            @Body OADailyJobInfoQO qo
     );
 
     /**
      * 获取安全巡查页面
      */
-    @o_2("oa/common/safetyPatrolPageInfo")
+    @POST("oa/common/safetyPatrolPageInfo")
     Observable<ApiResponse<OACommonPageDetail>> getSafetyPatrolPageInfo(
-            @z7.a_2 OADailyJobInfoQO qo
+            @Body OADailyJobInfoQO qo
     );
 
     /**
      * 获取活动预算页面
      */
-    @o_2("oa/common/budgetPageInfo")
+    @POST("oa/common/budgetPageInfo")
     Observable<ApiResponse<OACommonPageBudgetDetailDTO>> getBudgetPageInfo(
-            @z7.a_2 OABudgetQO qo
+            @Body OABudgetQO qo
     );
 
     /**
      * 获取委外采购页面
      */
-    @o_2("oa/common/outToBuy")
+    @POST("oa/common/outToBuy")
     Observable<ApiResponse<OACommonPageDetail>> getOutToBuyDetail(
-            @z7.a_2 AssetsOutToBuyCommand command
+            @Body AssetsOutToBuyCommand command
     );
 
     /**
      * 获取合同模块的详情页面
      */
-    @o_2("oa/common/contractInfo")
+    @POST("oa/common/contractInfo")
     Observable<ApiResponse<OACommonPageContractDetailDTO>> getContractInfo(
-            @z7.a_2 OACommonPageQO qo
+            @Body OACommonPageQO qo
     );
 
     /**
      * 获取用车司机列表
      */
-    @o_2("oa/common/useCar/getDrivers")
+    @POST("oa/common/useCar/getDrivers")
     Observable<ApiResponse<List<SimpleBean>>> getDrivers(
-            @z7.a_2 BaseCommand qo
+            @Body BaseCommand qo
     );
 
     /**
      * 获取合同模块的 出差页面
      */
-    @o_2("oa/common/tripPageInfo")
+    @POST("oa/common/tripPageInfo")
     Observable<ApiResponse<OATripPageContractDetailDTO>> getTripPageInfo(
-            @z7.a_2 OACommonPageQO qo
+            @Body OACommonPageQO qo
     );
 
     /**
      * 获取合同模块的 加班页面
      */
-    @o_2("oa/common/overTimeInfo")
+    @POST("oa/common/overTimeInfo")
     Observable<ApiResponse<OAOvertimePageContractDetailDTO>> getOvertimeInfo(
-            @z7.a_2 OACommonPageQO qo
+            @Body OACommonPageQO qo
     );
 
 
@@ -467,198 +468,198 @@ public interface OaApiService {
     /**
      * 录入打卡明细
      */
-    @o_2("punchCardDetails/checkIn")
+    @POST("punchCardDetails/checkIn")
     Observable<ApiResponse<String>> checkIn(
-            @z7.a_2 PunchInOrOutCommand punchInOrOutCommand
+            @Body PunchInOrOutCommand punchInOrOutCommand
     );
 
     /**
      * 获取打卡记录详情
      */
-    @o_2("punchCardDetails/index")
+    @POST("punchCardDetails/index")
     Observable<ApiResponse<PunchCardDTO>> getPunchCardDetails(
-            @z7.a_2 GetPunchCardCommand getPunchCardDetailsCommand
+            @Body GetPunchCardCommand getPunchCardDetailsCommand
     );
 
     /**
      * 获取个人打卡记录
      */
-    @o_2("punchCardDetails/personal/details")
-    Observable<ApiResponse<List<PunchCardSelfRecordDTO>>> getPersonalPunchCardRecords(@z7.a_2 PunchCardRecordQO qo);
+    @POST("punchCardDetails/personal/details")
+    Observable<ApiResponse<List<PunchCardSelfRecordDTO>>> getPersonalPunchCardRecords(@Body PunchCardRecordQO qo);
 
     /**
      * 获取所有人打卡记录
      */
-    @o_2("punchCardDetails/all/details")
-    Observable<ApiResponse<List<PunchCardRecordDTO>>> getAllPunchCardRecords(@z7.a_2 PunchCardRecordQO qo);
+    @POST("punchCardDetails/all/details")
+    Observable<ApiResponse<List<PunchCardRecordDTO>>> getAllPunchCardRecords(@Body PunchCardRecordQO qo);
 
 
     /**
      * 创建日程
      */
-    @o_2("oa/member/calendar/create")
-    Observable<ApiResponse<Object>> createSchedule(@z7.a_2 ScheduleCreateCommand createScheduleCommand);
+    @POST("oa/member/calendar/create")
+    Observable<ApiResponse<Object>> createSchedule(@Body ScheduleCreateCommand createScheduleCommand);
 
     /**
      * 修改日程
      */
-    @o_2("oa/member/calendar/update")
-    Observable<ApiResponse<Object>> updateSchedule(@z7.a_2 ScheduleUpdateCommand updateScheduleCommand);
+    @POST("oa/member/calendar/update")
+    Observable<ApiResponse<Object>> updateSchedule(@Body ScheduleUpdateCommand updateScheduleCommand);
 
     /**
      * 删除日程
      */
-    @o_2("oa/member/calendar/delete")
-    Observable<ApiResponse<Object>> deleteSchedule(@z7.a_2 ScheduleDeleteCommand deleteScheduleCommand);
+    @POST("oa/member/calendar/delete")
+    Observable<ApiResponse<Object>> deleteSchedule(@Body ScheduleDeleteCommand deleteScheduleCommand);
 
     /**
      * 查询单个日程
      */
-    @o_2("oa/member/calendar/query")
-    Observable<ApiResponse<ScheduleDTO>> getSchedule(@z7.a_2 ScheduleQO qo);
+    @POST("oa/member/calendar/query")
+    Observable<ApiResponse<ScheduleDTO>> getSchedule(@Body ScheduleQO qo);
 
     /**
      * 查询日程列表
      */
-    @o_2("oa/member/calendar/query")
-    Observable<ApiResponse<List<ScheduleDTO>>> querySchedules(@z7.a_2 ScheduleQO qo);
+    @POST("oa/member/calendar/query")
+    Observable<ApiResponse<List<ScheduleDTO>>> querySchedules(@Body ScheduleQO qo);
 
     /**
      * 获取日历信息
      */
-    @o_2("oa/member/calendar/queryStatus")
-    Observable<ApiResponse<List<CalendarStatusDTO>>> queryCalendarStatus(@z7.a_2 CalendarStatusCommand calendarStatusCommand);
+    @POST("oa/member/calendar/queryStatus")
+    Observable<ApiResponse<List<CalendarStatusDTO>>> queryCalendarStatus(@Body CalendarStatusCommand calendarStatusCommand);
 
     /**
      * 查询每日的办公工作记录
      * <p>
      * 请假/会议/出差/会议预约
      */
-    @o_2("oa/common/query")
+    @POST("oa/common/query")
     Observable<ApiResponse<Pagination<OADailyJobInfo>>> queryDailyJobs(
-            @z7.a_2 OADailyJobInfoQO qo
+            @Body OADailyJobInfoQO qo
     );
 
     /**
      * 获取候选会议信息
      */
-    @o_2("oa/common/candidateMeeting")
-    Observable<ApiResponse<List<CandidateMeetingDTO>>> getCandidateMeetings(@z7.a_2 CandidateMeetingQO qo);
+    @POST("oa/common/candidateMeeting")
+    Observable<ApiResponse<List<CandidateMeetingDTO>>> getCandidateMeetings(@Body CandidateMeetingQO qo);
 
     /**
      * 获取出差人员信息
      */
-    @o_2("oa/common/businessTripPerson")
-    Observable<ApiResponse<List<TripPersonDTO>>> getBusinessTripPersons(@z7.a_2 BusinessTripPersonCommand qo);
+    @POST("oa/common/businessTripPerson")
+    Observable<ApiResponse<List<TripPersonDTO>>> getBusinessTripPersons(@Body BusinessTripPersonCommand qo);
 
     /**
      * 获取首页入口信息.
      */
-    @o_2("oa/common/getAppIndexEnter")
-    Observable<ApiResponse<OAEntrance>> getAppIndexEntrance(@z7.a_2 OAEntryCommand entranceCommond);
+    @POST("oa/common/getAppIndexEnter")
+    Observable<ApiResponse<OAEntrance>> getAppIndexEntrance(@Body OAEntryCommand entranceCommond);
 
     /**
      * 获取员工基础信息
      */
-    @o_2("oa/common/basicPersonInfo")
-    Observable<ApiResponse<OAStaffInfo>> getBasicPersonInfo(@z7.a_2 BaseQO<String> basicPersonCommond);
+    @POST("oa/common/basicPersonInfo")
+    Observable<ApiResponse<OAStaffInfo>> getBasicPersonInfo(@Body BaseQO<String> basicPersonCommond);
 
     /**
      * 获取使用时间线
      */
-    @o_2("oa/common/useTimeline")
-    Observable<ApiResponse<List<OAUseTimeline>>> getUseTimeline(@z7.a_2 OAUseTimelineQO qo);
+    @POST("oa/common/useTimeline")
+    Observable<ApiResponse<List<OAUseTimeline>>> getUseTimeline(@Body OAUseTimelineQO qo);
 
     /**
      * 结束流程的接口
      */
-    @o_2("oa/common/finishSafe")
-    Observable<ApiResponse<Object>> finishSafeLeave(@z7.a_2 OACommonLeaveCreateCommand command);
+    @POST("oa/common/finishSafe")
+    Observable<ApiResponse<Object>> finishSafeLeave(@Body OACommonLeaveCreateCommand command);
 
     /* 综合办公流程 */
 
     /**
      * 获取流程节点人员
      */
-    @o_2("social/flowNode/person")
-    Observable<ApiResponse<List<FlowNodePersonDTO>>> getFlowNodePersons(@z7.a_2 FlowNodePersonQO qo);
+    @POST("social/flowNode/person")
+    Observable<ApiResponse<List<FlowNodePersonDTO>>> getFlowNodePersons(@Body FlowNodePersonQO qo);
 
     /**
      * 获取待办数量.
      */
-    @o_2("oa/common/getOaTodoCount")
-    Observable<ApiResponse<List<OaTodoCount>>> getOaTodoCount(@z7.a_2 OaTodoCountCommand entranceCommond);
+    @POST("oa/common/getOaTodoCount")
+    Observable<ApiResponse<List<OaTodoCount>>> getOaTodoCount(@Body OaTodoCountCommand entranceCommond);
 
     /**
      * 获取简易流程待办数量.
      */
-    @o_2("common/simple/getOaTodoCount")
-    Observable<ApiResponse<List<OaTodoCount>>> getSimpleOaTodoCount(@z7.a_2 BaseCommand entranceCommond);
+    @POST("common/simple/getOaTodoCount")
+    Observable<ApiResponse<List<OaTodoCount>>> getSimpleOaTodoCount(@Body BaseCommand entranceCommond);
 
     /**
      * 获取综合办公待办数量.
      */
-    @o_2("common/social/getOaTodoCount")
-    Observable<ApiResponse<List<OaTodoCount>>> getSocialOaTodoCount(@z7.a_2 BaseCommand entranceCommond);
+    @POST("common/social/getOaTodoCount")
+    Observable<ApiResponse<List<OaTodoCount>>> getSocialOaTodoCount(@Body BaseCommand entranceCommond);
 
     /**
      * Pages through the comprehensive office (social) documents as DocumentItemDTO items. The same
      * DocumentQO type is also used by getSocialBudgetPageInfo and getSocialAuditPageInfo, so one
      * query object type drives the list, the budget page and the audit page.
      */
-    @o_2("common/social/query")
-    Observable<ApiResponse<Pagination<DocumentItemDTO>>> querySocialDocuments(@z7.a_2 DocumentQO qo);
+    @POST("common/social/query")
+    Observable<ApiResponse<Pagination<DocumentItemDTO>>> querySocialDocuments(@Body DocumentQO qo);
 
     /**
      * Gets the page info of one social document, read as a BudgetInfoDTO, under common/social.
      * getSocialAuditPageInfo takes the same DocumentQO but uses a path under social/audit and
      * returns a DocumentInfoDTO. The path and the result type are what separate the two.
      */
-    @o_2("common/social/pageInfo")
-    Observable<ApiResponse<BudgetInfoDTO>> getSocialBudgetPageInfo(@z7.a_2 DocumentQO qo);
+    @POST("common/social/pageInfo")
+    Observable<ApiResponse<BudgetInfoDTO>> getSocialBudgetPageInfo(@Body DocumentQO qo);
 
     /**
      * Gets the audit view of a social document as a DocumentInfoDTO, under social/audit.
      * getSocialBudgetPageInfo takes the same DocumentQO but uses a path under common/social and
      * returns a BudgetInfoDTO.
      */
-    @o_2("social/audit/pageInfo")
-    Observable<ApiResponse<DocumentInfoDTO>> getSocialAuditPageInfo(@z7.a_2 DocumentQO qo);
+    @POST("social/audit/pageInfo")
+    Observable<ApiResponse<DocumentInfoDTO>> getSocialAuditPageInfo(@Body DocumentQO qo);
 
     /**
      * 执行某些操作 , 流转到下一个节点
      */
-    @o_2("common/social/buttonFunc")
-    Observable<ApiResponse<Object>> executeCommonSocialButton(@z7.a_2 SimpleAuditCommand command);
+    @POST("common/social/buttonFunc")
+    Observable<ApiResponse<Object>> executeCommonSocialButton(@Body SimpleAuditCommand command);
 
     /**
      * 查询审核意见模板.
      */
-    @o_2("social/audit/templateOpinion")
-    Observable<ApiResponse<List<RemarkTemplateDTO>>> getTemplateOpinions(@z7.a_2 RemarkTemplateQO qo);
+    @POST("social/audit/templateOpinion")
+    Observable<ApiResponse<List<RemarkTemplateDTO>>> getTemplateOpinions(@Body RemarkTemplateQO qo);
 
     /**
      * 查询综合办公审核意见.
      */
-    @o_2("social/audit/auditRemark")
-    Observable<ApiResponse<List<RemarkDTO>>> queryAuditRemarks(@z7.a_2 RemarkQO qo);
+    @POST("social/audit/auditRemark")
+    Observable<ApiResponse<List<RemarkDTO>>> queryAuditRemarks(@Body RemarkQO qo);
 
     /**
      * 执行某些审核节点操作.
      */
-    @o_2("social/audit/buttonFunc")
-    Observable<ApiResponse<Object>> executeSocialAuditButton(@z7.a_2 SimpleAuditCommand command);
+    @POST("social/audit/buttonFunc")
+    Observable<ApiResponse<Object>> executeSocialAuditButton(@Body SimpleAuditCommand command);
 
     /**
      * 查询综合办公的流程节点.
      */
-    @o_2("social/flowNode/next")
-    Observable<ApiResponse<List<SimpleFlowNodeDTO>>> getNextFlowNodes(@z7.a_2 NextNodeQO qo);
+    @POST("social/flowNode/next")
+    Observable<ApiResponse<List<SimpleFlowNodeDTO>>> getNextFlowNodes(@Body NextNodeQO qo);
 
     /**
      * 校验是否能进入那些审核节点操作.
      */
-    @o_2("simple/audit/check")
-    Observable<ApiResponse<Object>> checkSimpleAudit(@z7.a_2 BaseCommand qo);
+    @POST("simple/audit/check")
+    Observable<ApiResponse<Object>> checkSimpleAudit(@Body BaseCommand qo);
 
 }

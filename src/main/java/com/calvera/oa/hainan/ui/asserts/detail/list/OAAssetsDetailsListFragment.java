@@ -110,6 +110,6 @@ public class OAAssetsDetailsListFragment extends BaseOAFragment<OaHainanFragment
         BaseRepository repository = vm.repository;
         OldAssetsFixCommand command = new OldAssetsFixCommand();
         command.setAuditId(auditId);
-        repository.request(vm.oldAssetsFixResult, repository.createApi(OaApiService.class).getOldAssetsFixList(command));
+        repository.request(vm.oldAssetsFixResult, repository.createApi(OaApiService.class).getOldFixAssets(command));
     }
 }

@@ -56,7 +56,7 @@ public class OAAssetsOldDetailFragment extends BaseOAFragment<OaHainanFragmentRe
         BaseRepository repository = vm.repository;
         GetAssetsDetailCommand command = new GetAssetsDetailCommand();
         command.setId(id);
-        repository.request(vm.resultLiveData, repository.createApi(OaApiService.class).getAssetsDetail(command));
+        repository.request(vm.resultLiveData, repository.createApi(OaApiService.class).getAssetDetail(command));
     }
 
     @Override

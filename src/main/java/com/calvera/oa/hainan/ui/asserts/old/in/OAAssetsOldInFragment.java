@@ -80,6 +80,27 @@ public class OAAssetsOldInFragment extends BaseOAFragment<OaHainanFragmentReserv
     }
 
     @Override
+    public void onSubmitClick() {
+        if (validateId() && validateSubmit()) {
+            showConfirmDialog(65553, null);
+        }
+    }
+
+    @Override
+    public void onPassClick() {
+        if (validateId()) {
+            showConfirmDialog(65554, null);
+        }
+    }
+
+    @Override
+    public void onAuditClick() {
+        if (validateId()) {
+            showConfirmDialog(8192, "同意");
+        }
+    }
+
+    @Override
     public void onViewClick(DialogCommonVM vm) {
     }
 

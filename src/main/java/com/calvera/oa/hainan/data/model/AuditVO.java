@@ -1,0 +1,4 @@
+package com.calvera.oa.hainan.data.model;
+
+public class AuditVO {
+}

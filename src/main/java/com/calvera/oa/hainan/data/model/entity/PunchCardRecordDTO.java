@@ -1,0 +1,4 @@
+package com.calvera.oa.hainan.data.model.entity;
+
+public class PunchCardRecordDTO {
+}

@@ -1,0 +1,4 @@
+package com.calvera.oa.hainan.simple.data.model.dto;
+
+public class RemarkTemplateDTO {
+}
