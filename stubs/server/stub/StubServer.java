@@ -39,6 +39,7 @@ public final class StubServer {
     /** The modules whose endpoints this server serves. */
     private static final Endpoints[] MODULES = {
             new ArticleEndpoints(),
+            new OaEndpoints(),
     };
 
     /** A module's endpoints. */
