@@ -1,6 +1,8 @@
 package com.calvera.oa.hainan
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -73,6 +75,9 @@ class OaAssetsTest {
         waitFor { page.text(R.id.name_text) == "王敏" }
         assertEquals(listOf("采购事由", "新员工入职需配电脑", "采购明细", "笔记本电脑 2 台"),
             listOf(R.id.decision_label, R.id.assets_reason, R.id.detail_label, R.id.assets_details).map { page.text(it) })
+        page.findViewById<View>(R.id.attach_files)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("quote.pdf"), shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).items.map { it.toString() })
         page.findViewById<View>(R.id.leaders_remark)!!.performClick()
         val intent = shadowOf(page).nextStartedActivity
         assertEquals(OAAuditOpinionListFragment::class.java.name, intent.getStringExtra(FragmentHostActivity.FRAGMENT))
