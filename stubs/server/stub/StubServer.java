@@ -40,6 +40,7 @@ public final class StubServer {
     private static final Endpoints[] MODULES = {
             new ArticleEndpoints(),
             new OaEndpoints(),
+            new PayEndpoints(),
     };
 
     /** A module's endpoints. */

@@ -45,12 +45,12 @@ public class MultiHtmlPayActivity extends BaseMultiPayActivity {
     }
 
     @Override
-    protected final void startPayment(PaymentOrder order) {
+    public final void startPayment(PaymentOrder order) {
         webView.pay(Charge.getChargeObj(order.getCharge()), order.getPayChannel(), order.getId());
     }
 
     @Override
-    protected final BaseCommand createCommand() {
+    public final BaseCommand createCommand() {
         CommonPayCommand command = (CommonPayCommand) super.createCommand();
 
         // 设置WAP支付.

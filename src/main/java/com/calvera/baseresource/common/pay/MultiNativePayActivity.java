@@ -16,14 +16,14 @@ import com.pingplusplus.android.Pingpp;
 public class MultiNativePayActivity extends BaseMultiPayActivity {
 
     @Override
-    protected final void startPayment(PaymentOrder order) {
+    public final void startPayment(PaymentOrder order) {
         // The SDK returns through onActivityResult with Pingpp.REQUEST_CODE_PAYMENT, which equals
         // payRequestCode, so the confirmation dialog follows.
         Pingpp.createPayment(this, Charge.getChargeObj(order.getCharge()));
     }
 
     @Override
-    protected final BaseCommand createCommand() {
+    public final BaseCommand createCommand() {
         CommonPayCommand command = (CommonPayCommand) super.createCommand();
 
         // The SDK flow uses the plain channel names, so the _wap forms are mapped back. Any other

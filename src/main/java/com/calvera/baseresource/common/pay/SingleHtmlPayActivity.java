@@ -45,12 +45,12 @@ public class SingleHtmlPayActivity extends BaseSinglePayActivity {
     }
 
     @Override
-    protected final void startPayment(PaymentOrder order) {
+    public final void startPayment(PaymentOrder order) {
         webView.pay(Charge.getChargeObj(order.getCharge()), order.getPayChannel(), order.getId());
     }
 
     @Override
-    protected final BaseCommand createCommand() {
+    public final BaseCommand createCommand() {
         CommonPayCommand command = (CommonPayCommand) super.createCommand();
 
         // No isWap flag is set in this class. Only "alipay" and "wx" are renamed to their _wap

@@ -16,14 +16,14 @@ import com.pingplusplus.android.Pingpp;
 public class SingleNativePayActivity extends BaseSinglePayActivity {
 
     @Override
-    protected final void startPayment(PaymentOrder order) {
+    public final void startPayment(PaymentOrder order) {
         // The SDK returns through onActivityResult with payRequestCode, so the user is then asked
         // whether payment finished.
         Pingpp.createPayment(this, Charge.getChargeObj(order.getCharge()));
     }
 
     @Override
-    protected final BaseCommand createCommand() {
+    public final BaseCommand createCommand() {
         CommonPayCommand command = (CommonPayCommand) super.createCommand();
 
         // The SDK flow needs the plain channel names, so the _wap forms are mapped back. Other

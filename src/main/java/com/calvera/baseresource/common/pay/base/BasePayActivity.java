@@ -2,7 +2,7 @@ package com.calvera.baseresource.common.pay.base;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.text.TextUtils;
 
 import com.calvera.baselibrary.engine.net.NetResponseListener;
