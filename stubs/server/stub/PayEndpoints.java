@@ -21,7 +21,7 @@ public final class PayEndpoints implements StubServer.Endpoints {
             double amount = b.has("amount") ? b.get("amount").getAsDouble() : 0;
             if (amount <= 0) throw new StubServer.Failure("-1", "充值金额必须大于0");
             JsonObject order = new JsonObject();
-            order.addProperty("businessType", "recharge");
+            order.addProperty("business", "recharge");
             order.addProperty("amount", amount);
             order.addProperty("status", false);
             s.insert("pay_order", order);

@@ -41,6 +41,7 @@ public final class StubServer {
             new ArticleEndpoints(),
             new OaEndpoints(),
             new PayEndpoints(),
+            new ConferenceEndpoints(),
     };
 
     /** A module's endpoints. */

@@ -89,7 +89,7 @@ class PayActivitiesTest {
         confirm.performClick()
         waitFor { server.requests.any { it.key == "/recharge/create" } }
         assertEquals("wx", lastRequest("/recharge/create")["payChannel"].asString)
-        val rows = server.find("pay_order") { StubServer.str(it, "businessType") == "recharge" }
+        val rows = server.find("pay_order") { StubServer.str(it, "business") == "recharge" }
         assertEquals(50.0, rows.single()["amount"].asDouble, 0.0)
     }
 
