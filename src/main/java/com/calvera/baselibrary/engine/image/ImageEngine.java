@@ -2,11 +2,10 @@ package com.calvera.baselibrary.engine.image;
 
 import android.widget.ImageView;
 
-import coil3.SingletonImageLoader;
-import coil3.request.ImageRequest;
-import coil3.target.ImageViewTarget;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
-/** Loads images from urls into views (Coil). */
+/** Loads images from urls into views (Universal Image Loader, set up on first use). */
 public final class ImageEngine {
     private static final ImageEngine INSTANCE = new ImageEngine();
 
@@ -15,7 +14,10 @@ public final class ImageEngine {
     }
 
     public void displayImage(String url, ImageView view) {
-        SingletonImageLoader.get(view.getContext()).enqueue(
-                new ImageRequest.Builder(view.getContext()).data(url).target(new ImageViewTarget(view)).build());
+        ImageLoader loader = ImageLoader.getInstance();
+        if (!loader.isInited()) {
+            loader.init(ImageLoaderConfiguration.createDefault(view.getContext().getApplicationContext()));
+        }
+        loader.displayImage(url, view);
     }
 }
