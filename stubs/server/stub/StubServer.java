@@ -42,6 +42,7 @@ public final class StubServer {
             new OaEndpoints(),
             new PayEndpoints(),
             new ConferenceEndpoints(),
+            new HomeEndpoints(),
     };
 
     /** A module's endpoints. */

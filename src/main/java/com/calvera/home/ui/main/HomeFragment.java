@@ -255,7 +255,7 @@ public class HomeFragment extends BaseHelperFragment<HomeMainHelper> implements 
         this.newsEntry.setCheckMoreListener(new OnCheckMoreListener() {
             @Override
             public void onCheckMore() {
-                Router.b("calvera://biz/news/list").c(getContext());
+                Router.build("calvera://biz/news/list").navigate(getContext());
             }
         });
         // 第三栏目
@@ -348,7 +348,7 @@ public class HomeFragment extends BaseHelperFragment<HomeMainHelper> implements 
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    Router.b("calvera://biz/question/detail?question_id=" + questionIdTmp).c(getContext());
+                    Router.build("calvera://biz/question/detail?question_id=" + questionIdTmp).navigate(getContext());
                 }
             }
         });

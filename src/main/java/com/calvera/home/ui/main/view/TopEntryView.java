@@ -62,7 +62,7 @@ public class TopEntryView extends LinearLayout {
         LayoutParams lineParams = null;
         // This single params instance is shared by every entry view.
         LayoutParams entryParams = (orientation == HORIZONTAL)
-                ? new LayoutParams(WRAP_CONTENT, WRAP_CONTENT) : new LayoutParams(MATCH_PARENT, WRAP_CONTENT);
+                ? new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT) : new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         // In horizontal layout, weight 1 gives each entry an equal share of the width. In vertical
         // layout each entry spans the full width.
         if (orientation == HORIZONTAL) {

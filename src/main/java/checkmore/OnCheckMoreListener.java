@@ -1,0 +1,6 @@
+package checkmore;
+
+/** Tapped "more" of a column. */
+public interface OnCheckMoreListener {
+    void onCheckMore();
+}

@@ -1,0 +1,5 @@
+package mvp;
+
+/** A view that its presenter drives. */
+public interface BaseView {
+}

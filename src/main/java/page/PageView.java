@@ -1,0 +1,5 @@
+package page;
+
+/** A page of the app's tab screens. */
+public interface PageView {
+}

@@ -1,0 +1,116 @@
+package com.calvera.home
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import com.calvera.baselibrary.model.entry.MainEntry
+import com.calvera.baseresource.common.PromptActivity
+import com.calvera.home.ui.HomeActivity
+import com.calvera.home.ui.main.HomeFragment
+import com.calvera.home.ui.main.view.TopEntryView
+import com.calvera.home.view.CommentPopWindow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import testing.server
+import testing.waitFor
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private var controller: ActivityController<HomeActivity>? = null
+
+    @After
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+    }
+
+    /** The launcher, its home tab loaded from the stand-in server. */
+    private fun launch(): HomeActivity {
+        server()
+        controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val activity = controller!!.get()
+        waitFor { home(activity)?.questionAdapter?.count ?: 0 > 0 && home(activity)!!.banner.imageCount > 0 }
+        return activity
+    }
+
+    private fun home(a: HomeActivity) = a.supportFragmentManager.findFragmentByTag("home") as HomeFragment?
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(v: View) = views(v).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun header(f: HomeFragment) = f.banner.parent as View
+
+    @Test
+    fun homeTabShowsBannerEntriesNewsAndHotQuestions() {
+        val f = home(launch())!!
+        assertEquals(listOf("学术年会报名开启", "继续教育学分查询"), f.banner.titles)
+        val shown = texts(header(f))
+        assertTrue(shown.toString(), shown.containsAll(listOf("新闻动态", "会议", "免费问诊", "敬请期待", "找专家", "投票")))
+        assertFalse(shown.contains("设置")) // a navigation-bar entry
+        waitFor { texts(f.newsEntry).contains("省医学会召开年度工作会议") }
+        assertEquals(4, f.questionAdapter.count)
+        assertEquals("孩子反复咳嗽两周怎么办？", (f.questionAdapter.getItem(0) as Map<*, *>)["title"])
+    }
+
+    @Test
+    fun tappingAnEntryGoesThroughTheNavigator() {
+        val activity = launch()
+        val head = header(home(activity)!!)
+        views(head).first { (it.tag as? MainEntry)?.name == "敬请期待" }.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(PromptActivity::class.java.name, started.component!!.className)
+        assertEquals("敬请期待即将开放", started.getStringExtra("prompt"))
+        // the three-picture tile of the third entries
+        views(head).filterIsInstance<ImageView>().first { (it.tag as? MainEntry)?.name == "文章" }.performClick()
+        assertEquals("入口路径无效！", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun moreSwitchesToTheQuestionListTab() {
+        val activity = launch()
+        header(home(activity)!!).findViewById<View>(R.id.id_tv_home_question_more)!!.performClick()
+        assertEquals("question_list", activity.tabHost.currentTabTag)
+        assertEquals(View.GONE, activity.titleBar.visibility)
+    }
+
+    @Test
+    fun topEntriesHandTheTappedEntryToTheListener() {
+        val activity = Robolectric.buildActivity(PromptActivity::class.java).setup().get()
+        val view = TopEntryView(activity)
+        val tapped = mutableListOf<MainEntry>()
+        view.setOnEntryClickListener { tapped.add(it) }
+        val entries = listOf("doctor", "wallet").map { k -> MainEntry().apply { key = k; name = k; iconMap = mapOf() } }
+        view.setEntryList(entries)
+        assertEquals(3, view.childCount) // entry, divider, entry
+        assertTrue(texts(view).contains("轻松帮您找专家"))
+        view.getChildAt(2).performClick()
+        assertEquals(listOf(entries[1]), tapped)
+    }
+
+    @Test
+    fun ratePopupButtonsReachTheListenerAndDismiss() {
+        val activity = Robolectric.buildActivity(PromptActivity::class.java).setup().get()
+        val clicked = mutableListOf<Int>()
+        val popup = CommentPopWindow(activity) { clicked.add(it.id) }
+        popup.showAtLocation(activity.window.decorView, 0, 0, 0)
+        popup.contentView.findViewById<View>(R.id.tv_give_good)!!.performClick()
+        popup.contentView.findViewById<View>(R.id.tv_not_show)!!.performClick()
+        assertEquals(listOf(R.id.tv_give_good, R.id.tv_not_show), clicked)
+        activity.window.attributes = activity.window.attributes.apply { alpha = 0.5f }
+        popup.contentView.findViewById<View>(R.id.tv_next_comment)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(popup.isShowing)
+        assertEquals(1f, activity.window.attributes.alpha)
+    }
+}

@@ -1,0 +1,56 @@
+package start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import router.Router
+import stub.StubServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start command (see README "Start"): `mvn -B test -Dtest=Start [-Dscreen=<route path | class name>]
+ * [-Dextras=k=v,k2=v2]` starts the stand-in server, launches the app's launcher activity (or the given
+ * screen, the way its callers start it: Router.build(..).createIntent) under Robolectric and writes what
+ * it shows to target/screen.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+class Start {
+    @Test
+    fun start() {
+        StubServer.get()
+        val app = RuntimeEnvironment.getApplication()
+        val screen = System.getProperty("screen")
+        val intent = if (screen.isNullOrBlank()) app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        else Router.build(screen).apply {
+            System.getProperty("extras").orEmpty().split(',').filter { '=' in it }
+                .forEach { extras.putString(it.substringBefore('='), it.substringAfter('=')) }
+        }.createIntent(app)
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(cls, Intent(intent).setFlags(0)).setup().get()
+        // let the server's answers and the pictures arrive
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(25)
+        }
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target").mkdirs()
+        File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screen: ${cls.name} -> target/screen.png")
+    }
+}
