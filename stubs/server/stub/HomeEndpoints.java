@@ -5,9 +5,12 @@
  */
 package stub;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -31,6 +34,19 @@ public final class HomeEndpoints implements StubServer.Endpoints {
             File file = new File("stubs/data/home_images", new File(exchange.getRequestURI().getPath()).getName());
             if (file.isFile()) StubServer.send(exchange, 200, "image/png", Files.readAllBytes(file.toPath()));
             else StubServer.send(exchange, 404, "text/plain", new byte[0]);
+        });
+        // sets the cookies of "set" (Set-Cookie lines) and answers with the cookies the request carried
+        server.raw("/home/cookie", exchange -> {
+            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            JsonObject body = text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+            if (body.has("set")) for (JsonElement line : body.getAsJsonArray("set")) {
+                exchange.getResponseHeaders().add("Set-Cookie", line.getAsString());
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("code", "0");
+            answer.addProperty("message", "成功");
+            answer.addProperty("data", String.join("; ", exchange.getRequestHeaders().getOrDefault("Cookie", List.of())));
+            StubServer.send(exchange, 200, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
         });
     }
 }
