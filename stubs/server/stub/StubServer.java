@@ -43,6 +43,7 @@ public final class StubServer {
             new PayEndpoints(),
             new ConferenceEndpoints(),
             new HomeEndpoints(),
+            new OaInfoEndpoints(),
     };
 
     /** A module's endpoints. */

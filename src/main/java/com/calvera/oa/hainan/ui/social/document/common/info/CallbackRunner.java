@@ -22,7 +22,7 @@ public final class CallbackRunner implements Function0 {
     // kind 0: target is the component and its action runs; otherwise target is the callback itself
     switch (kind) {
       case 0:
-        ((OASimpleCommonInfoComponent) this.target).onAction.invoke();
+        ((OASimpleCommonInfoComponent) this.target).finish.invoke();
         return Unit.INSTANCE;
       default:
         ((Function0) this.target).invoke();

@@ -59,9 +59,7 @@ class OASimpleCommonInfoComponent : Component() {
         val scrollState = rememberScrollState()
         SimpleScreen(
             title = titleState.value,
-            backClick = {
-                finish()
-            }
+            backClick = CallbackRunner(this, 0) as () -> Unit
         ) {
             // The screen padding is applied before background and scroll. The light background and
             // the scrolling area therefore stay inside the insets given by SimpleScreen.
@@ -86,7 +84,7 @@ class OASimpleCommonInfoComponent : Component() {
         super._previewRender()
     }
 
-    override suspend fun onCreate(context: Context, bundle: Bundle): Boolean {
+    override suspend fun loadArguments(context: Context, bundle: Bundle): Boolean {
         val id = bundle.getString("intent_id")
         // When "latest_info" is absent this defaults to true, so the activity endpoint is used
         // unless a caller passes false explicitly.
