@@ -44,6 +44,7 @@ public final class StubServer {
             new ConferenceEndpoints(),
             new HomeEndpoints(),
             new OaInfoEndpoints(),
+            new QuestionEndpoints(),
     };
 
     /** A module's endpoints. */

@@ -13,15 +13,16 @@ internal suspend fun ConsultEditComponent.commitResult() {
         command.situation = situation.value
         command.age = age.value
         command.gender = gender.value?.en
-        // addImageIds carries every current id, not only new ones, and removeImageIds holds the
-        // loaded ids no longer present. For example, loaded [a, b] and current [b, c] give add [b,
-        // c] and remove [a].
+        // addImageIds holds the current ids that were not loaded, and removeImageIds the loaded ids
+        // no longer present. For example, loaded [a, b] and current [b, c] give add [c] and remove [a].
         val curImageIds = images2.map { it.id }
         val addImageIds = curImageIds.toMutableList()
         val removeImageIds = mutableListOf<String>()
         for (imageId in imageIds.value) {
             if (addImageIds.contains(imageId).not()) {
                 removeImageIds.add(imageId)
+            } else {
+                addImageIds.remove(imageId)
             }
         }
         command.addImageIds = addImageIds

@@ -40,8 +40,12 @@ import com.calvera.baselibrary.model.base.Gender
 import com.calvera.baselibrary.model.base.entity.Image
 import com.calvera.baseresource.compose.Component
 import com.calvera.baseresource.compose.common.dialog.GenderDialog
+import com.calvera.baseresource.compose.common.dialog.MultiActionLambda
+import com.calvera.baseresource.compose.common.dialog.ResultActionLambda
 import com.calvera.baseresource.compose.common.dialog.SimpleInputDialog
 import com.calvera.baseresource.compose.common.item.MultiInputItemView
+import com.calvera.conference.component.result.ConsultListAppender
+import com.calvera.conference.component.result.ListSetter
 import com.calvera.question.R
 import com.calvera.question.model.entity.Question
 import imageedit.MultiImagesEditView
@@ -203,7 +207,7 @@ class ConsultEditComponent : Component() {
                             modifier = Modifier.focusable(),
                         )
                     },
-                    onValueChange = { title.value = it },
+                    onValueChange = ListSetter(this@ConsultEditComponent, 1),
                 )
                 MultiInputItemView(
                     hint = stringResource(id = R.string.consult_edit_content_hint),
@@ -230,7 +234,7 @@ class ConsultEditComponent : Component() {
                 // recomposes this view.
                 MultiImagesEditView(
                     images = images2,
-                    onImagesUpdated = { images.value = it },
+                    onImagesUpdated = ConsultListAppender(this@ConsultEditComponent, 1),
                     onImageRemoved = { images.value = images.value - it },
                     header = {},
                     footer = {},
@@ -305,8 +309,8 @@ class ConsultEditComponent : Component() {
         // dialog.
         if (r_genderDialog.value) {
             GenderDialog(
-                { gender.value = Gender.MALE },
-                { gender.value = Gender.FEMALE },
+                MultiActionLambda(this, 3),
+                ResultActionLambda(this, 2),
                 { r_genderDialog.value = false }
             )
         }

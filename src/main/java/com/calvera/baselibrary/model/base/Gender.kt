@@ -1,7 +1,7 @@
 package com.calvera.baselibrary.model.base
 
 enum class Gender(val en: String, val zh: String) {
-    male("male", ""), female("female", "");
+    male("male", "男"), female("female", "女");
 
     companion object {
         fun fromEn(en: String?): Gender? {

@@ -6,18 +6,9 @@ import com.calvera.question.compose.ConsultEditComponent
 class ConsultListAppender(
     val target: Component,
     val kind: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?) = when (kind) {
-        0 -> {
-            target as ConfResultEditComponent
-            p1 as List<Nothing>
-            // Copy then assign, so observers see a new list.
-            target.images.value = target.images.value.toMutableList()
-                .apply { addAll(p1) }
-            Unit
-        }
-
         else -> {
             target as ConsultEditComponent
             p1 as List<Nothing>

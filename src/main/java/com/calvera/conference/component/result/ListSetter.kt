@@ -9,15 +9,9 @@ import com.calvera.question.compose.ConsultEditComponent
 class ListSetter(
     val target: Component,
     val kind: Int,
-) : (Any?) -> Any? {
+) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?) = when (kind) {
-        0 -> {
-            target as ConfResultManagerComponent
-            p1 as List<Nothing>
-            target.pictures.value = p1
-            Unit
-        }
         else -> {
             target as ConsultEditComponent
             p1 as String

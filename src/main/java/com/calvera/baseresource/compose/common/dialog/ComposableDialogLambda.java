@@ -2,8 +2,9 @@ package com.calvera.baseresource.compose.common.dialog;
 
 import androidx.compose.runtime.Composer;
 
-import com.calvera.baseresource.compose.common.view.ComposableSingletons$MultiImagesEditViewKt;
+import imageedit.MultiImagesEditViewKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,9 +24,11 @@ public final class ComposableDialogLambda implements Function2<Composer, Integer
         int intValue = num;
         switch (kind) {
             case 0:
-                return ComposableSingletons$GenderDialogKt.a(composer, intValue);
+                GenderDialogKt.GenderDialogTitle(composer, intValue);
+                return Unit.INSTANCE;
             default:
-                return ComposableSingletons$MultiImagesEditViewKt.a(composer, intValue);
+                MultiImagesEditViewKt.AddImageIcon(composer, intValue);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,6 @@ package com.calvera.baseresource.compose.common.dialog;
 import androidx.compose.runtime.MutableState;
 
 import com.calvera.baselibrary.model.base.Gender;
-import com.calvera.conference.component.result.ConfResultManagerComponent;
 import com.calvera.question.compose.ConsultEditComponent;
 
 import kotlin.Unit;
@@ -29,13 +28,10 @@ public final class ResultActionLambda implements Function0<Object> {
                 // Converts a stored percent to a fraction: 40 becomes 0.4F. The float divisor
                 // avoids integer truncation.
                 return ((Number) ((MutableState) this.target).getValue()).intValue() / 100.0F;
-            case 1:
-                ((ConfResultManagerComponent) this.target).callback.invoke();
-                return Unit.INSTANCE;
             case 2: {
                 ConsultEditComponent component = (ConsultEditComponent) this.target;
                 Gender female = Gender.female;
-                component.gender.setValue(female);
+                component.getGender().setValue(female);
                 return Unit.INSTANCE;
             }
             default:
