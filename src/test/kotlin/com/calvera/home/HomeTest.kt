@@ -55,6 +55,7 @@ class HomeTest {
     fun homeTabShowsBannerEntriesNewsAndHotQuestions() {
         val f = home(launch())!!
         assertEquals(listOf("学术年会报名开启", "继续教育学分查询"), f.banner.titles)
+        waitFor { texts(header(f)).contains("投票") } // the entry rows are laid out a frame later
         val shown = texts(header(f))
         assertTrue(shown.toString(), shown.containsAll(listOf("新闻动态", "会议", "免费问诊", "敬请期待", "找专家", "投票")))
         assertFalse(shown.contains("设置")) // a navigation-bar entry
