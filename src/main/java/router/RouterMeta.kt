@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
+import com.calvera.baselibrary.tools.ToastBase
 import com.calvera.baseresource.compose.Component
 import com.calvera.baseresource.compose.ComponentHostActivity
 import java.io.Serializable
@@ -50,7 +51,11 @@ class RouterMeta(@JvmField val router: Router) {
         return intent
     }
 
-    fun navigate(context: Context) = context.startActivity(createIntent(context))
+    /** Opens the page; a route this app holds no page for only says so. */
+    fun navigate(context: Context) {
+        if (Router.isPage(router.targetClass)) context.startActivity(createIntent(context))
+        else ToastBase.show(context, 1, "入口路径无效！")
+    }
 
     fun navigateForResult(activity: Activity) = activity.startActivityForResult(createIntent(activity), requestCode)
 
