@@ -45,6 +45,7 @@ public final class StubServer {
             new HomeEndpoints(),
             new OaInfoEndpoints(),
             new QuestionEndpoints(),
+            new UploadEndpoints(),
     };
 
     /** A module's endpoints. */
@@ -78,14 +79,20 @@ public final class StubServer {
         http.start();
     }
 
-    /** The server of this JVM on PORT, started on first use. */
+    /**
+     * The server of this JVM on PORT, started on first use. Each Robolectric sandbox loads its own copy
+     * of this class, so the copy in use takes the port over from the one that had it.
+     */
     public static synchronized StubServer get() {
-        if (running == null) {
+        Object owner = System.getProperties().get(StubServer.class.getName());
+        if (running == null || owner != running) {
             try {
+                if (owner != null) owner.getClass().getMethod("stop").invoke(owner);
                 running = new StubServer(PORT, new File("stubs/data"));
-            } catch (IOException e) {
+            } catch (IOException | ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
+            System.getProperties().put(StubServer.class.getName(), running);
         }
         return running;
     }

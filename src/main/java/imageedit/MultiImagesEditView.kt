@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil3.compose.AsyncImage
 import com.calvera.baselibrary.model.base.entity.Image
-import router.Router
+import com.calvera.baseresource.compose.component.images.MultiPhotoScope
 
 private const val MAX_IMAGES = 9
 
@@ -72,10 +72,7 @@ fun MultiImagesEditView(
             if (images.size < MAX_IMAGES) {
                 Box(
                     Modifier.size(80.dp).background(Color(0xFFF2F2F2)).clickable {
-                        launcher.launch(Router.build("com.calvera.baseresource.compose.component.images.MultiPhotoSelectorComponent").apply {
-                            extras.putInt("max_count", MAX_IMAGES - images.size)
-                            extras.putBoolean("need_upload", true)
-                        }.createIntent(context))
+                        launcher.launch(MultiPhotoScope(MAX_IMAGES - images.size).uploadScope().createIntent(context))
                     },
                     contentAlignment = Alignment.Center,
                 ) {

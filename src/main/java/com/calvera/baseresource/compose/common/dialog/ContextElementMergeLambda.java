@@ -2,13 +2,11 @@ package com.calvera.baseresource.compose.common.dialog;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.ThreadContextElement;
 
 /**
- * Kind 0 renders shared content. Other kinds act as a fold step over a coroutine context.
+ * Kind 0 renders the upload dialog's title.
  */
 public final class ContextElementMergeLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -21,21 +19,10 @@ public final class ContextElementMergeLambda implements Function2<Object, Object
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0:
-                return ComposableSingletons$ImageUploadDialogKt.a((Composer) p1, (Integer) p2);
+                ImageUploadDialogKt.UploadDialogTitle((Composer) p1, (Integer) p2);
+                return kotlin.Unit.INSTANCE;
             default:
-                ThreadContextElement threadContextElement = (ThreadContextElement) p1;
-                CoroutineContext.Element element = (CoroutineContext.Element) p2;
-                // keep the first thread context element found
-                if (threadContextElement == null) {
-                    if (element instanceof ThreadContextElement) {
-                        threadContextElement = (ThreadContextElement) element;
-                    } else {
-                        // Returns null when neither the accumulator nor the element is a
-                        // ThreadContextElement. The fold then keeps looking at later elements.
-                        threadContextElement = null;
-                    }
-                }
-                return threadContextElement;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package com.calvera.baseresource.compose.common.dialog;
 import androidx.compose.runtime.MutableState;
 
 import com.calvera.baselibrary.model.base.Gender;
+import com.calvera.baseresource.compose.component.images.ImagesSelectorComponent;
 import com.calvera.question.compose.ConsultEditComponent;
 
 import kotlin.Unit;
@@ -28,6 +29,9 @@ public final class MultiActionLambda implements Function0<Object> {
                 // Converts a percent held in state to a fraction, for example 75 to 0.75F. The
                 // state must hold a non-null Number.
                 return ((Number) ((MutableState) this.target).getValue()).intValue() / 100.0F;
+            case 1:
+                ((ImagesSelectorComponent) this.target).getCallback().invoke();
+                return Unit.INSTANCE;
             default:
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;

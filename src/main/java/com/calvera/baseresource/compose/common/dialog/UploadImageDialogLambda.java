@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UploadImageDialogLambda implements Function2<Composer, Integer, Unit> {
     public final int $$changed;
-    public final Function2<Uri, Function0<Unit>, Unit> $content;
+    public final Function2 $content;
     public final Uri $imageUri;
-    public final Function0<Unit> $onDismiss;
-    public final Function1<Exception, Unit> $onError;
-    public final Function1<String, Unit> $onUploaded;
+    public final Function0 $onDismiss;
+    public final Function1 $onError;
+    public final Function1 $onUploaded;
 
     public UploadImageDialogLambda(Uri imageUri, Function0 onDismiss, Function1 onUploaded, Function1 onError, Function2 content, int changed) {
         this.$imageUri = imageUri;

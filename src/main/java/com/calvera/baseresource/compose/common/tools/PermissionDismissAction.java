@@ -22,7 +22,7 @@ public final class PermissionDismissAction implements Function0 {
     public final Object invoke() {
         MutableState launcherState = this.launcherState;
         MutableState settingsDialogState = this.settingsDialogState;
-        PermissionLauncher launcher = (PermissionKt$rememberPermissionLauncher2$launcher$2$1) launcherState.getValue();
+        PermissionLauncher launcher = (PermissionLauncher) launcherState.getValue();
         launcher.setFlag(launcher.getFlag() + 1);
         settingsDialogState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

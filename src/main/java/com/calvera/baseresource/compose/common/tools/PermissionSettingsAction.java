@@ -29,7 +29,7 @@ public final class PermissionSettingsAction implements Function0 {
         Context context = this.context;
         MutableState launcherState = this.launcherState;
         MutableState settingsDialogState = this.settingsDialogState;
-        PermissionLauncher launcher = (PermissionKt$rememberPermissionLauncher2$launcher$2$1) launcherState.getValue();
+        PermissionLauncher launcher = (PermissionLauncher) launcherState.getValue();
         // Incrementing gives a new value on every press, so repeated presses never leave the flag
         // unchanged.
         launcher.setFlag(launcher.getFlag() + 1);

@@ -17,7 +17,7 @@ class CameraPermissionHandler(
         if (p1 as Boolean) {
             // A fresh URI per grant, kept in uriState so the capture result handler can read it
             // back.
-            uriState.value = UriFactory.createUri(context)
+            uriState.value = UriFactory.createImageUri(context)
             launcher.launch(uriState.value!!)
             // Passes false here; denial reports an error and dismisses instead.
             onConfirm(false)

@@ -3,6 +3,7 @@ package com.calvera.baseresource.compose.component.images
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.result.ActivityResult
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -14,7 +15,7 @@ import router.Router
  */
 class CameraResultHandler(
     private val component: SinglePhotoSelectorComponent,
-    private val launcher: ManagedActivityResultLauncher<Intent, Boolean>,
+    private val launcher: ManagedActivityResultLauncher<Intent, ActivityResult>,
     private val context: Context,
     private val onConfirm: (Boolean) -> Unit,
     private val uriState: State<Uri?>,
@@ -30,11 +31,11 @@ class CameraResultHandler(
                 if (component.cropPhoto) {
                     val imageUri = pathState.value
                     launcher.launch(
-                        Router.of(PhotoCropComponent::class.java)
+                        Router.build(PhotoCropComponent::class.java)
                             .apply {
-                                bundle.putString("image_uri", imageUri)
-                                bundle.putInt("crop_width", component.cropWidth)
-                                bundle.putInt("crop_height", component.cropHeight)
+                                extras.putString("image_uri", imageUri)
+                                extras.putInt("crop_width", component.cropWidth)
+                                extras.putInt("crop_height", component.cropHeight)
                             }
                             .createIntent(context)
                     )

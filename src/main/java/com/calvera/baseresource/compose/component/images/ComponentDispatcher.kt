@@ -2,7 +2,6 @@ package com.calvera.baseresource.compose.component.images
 
 import com.calvera.baselibrary.engine.retrofit.ApiResponse
 import com.calvera.baselibrary.model.base.entity.Image
-import java.lang.reflect.Constructor
 
 class ComponentDispatcher(
     private val captured: Any,
@@ -12,7 +11,7 @@ class ComponentDispatcher(
         return when (kind) {
             0 -> {
                 val component = captured as MultiPhotoSelectorComponent
-                val it = p1 as ApiResponse
+                val it = p1 as ApiResponse<*>
                 // Kind 0 reports the response message, then dismisses.
                 component.onError(it.message)
                 component.onDismiss()
@@ -24,15 +23,8 @@ class ComponentDispatcher(
                 wrapped(it)
             }
 
-            else -> {
-                val constructor = captured as Constructor<Throwable>
-                val it = p1 as Throwable
-                // The constructor must take no arguments; the cause is attached afterwards with
-                // initCause, which throws if a cause is already set.
-                val exc = constructor.newInstance()
-                exc.initCause(it)
-                exc
-            }
+
+            else -> Unit
         }
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * starts the crop block with every captured value.
  */
 public final class CropStartAction implements Function0 {
-    public final kotlinx.coroutines.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState imageReadyState;
     public final MutableState croppingState;
     public final PhotoCropComponent component;
@@ -27,7 +26,7 @@ public final class CropStartAction implements Function0 {
     public final MutableState imageState;
     public final MutableState transformState;
 
-    public CropStartAction(kotlinx.coroutines.w_2 scope, MutableState mutableState, MutableState mutableState2, PhotoCropComponent photoCropComponent, Context context, View view, PhotoCropComponent.CropParameters cropParameters, long j, Function1 function1, MutableState mutableState3, MutableState mutableState4) {
+    public CropStartAction(kotlinx.coroutines.CoroutineScope scope, MutableState mutableState, MutableState mutableState2, PhotoCropComponent photoCropComponent, Context context, View view, PhotoCropComponent.CropParameters cropParameters, long j, Function1 function1, MutableState mutableState3, MutableState mutableState4) {
         this.scope = scope;
         this.imageReadyState = mutableState;
         this.croppingState = mutableState2;
@@ -43,7 +42,7 @@ public final class CropStartAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        kotlinx.coroutines.w_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         MutableState mutableState = this.imageReadyState;
         MutableState mutableState2 = this.croppingState;
         PhotoCropComponent photoCropComponent = this.component;
@@ -59,11 +58,11 @@ public final class CropStartAction implements Function0 {
         if (((Boolean) mutableState.getValue()).booleanValue()) {
             // Cropping is marked before the block is started, so the state already reads cropping
             // while the block runs. croppingState is also handed to the block.
-            PhotoCropComponent.setCropping(mutableState2, true);
+            mutableState2.setValue(true);
             // The block receives the component, context, view, crop parameters, packed size,
             // result callback, image and transform states, so all of them must be captured when
             // this action is created.
-            kotlinx.coroutines.f.c(scope, null, null, new PhotoCropComponent$ImageCropScreen$1$3$2$1$1(photoCropComponent, context, view, cropParameters, j, function1, mutableState3, mutableState4, mutableState2, (Continuation) null), 3);
+            photoCropComponent.crop(scope, context, view, cropParameters, j, function1, mutableState3, mutableState4, mutableState2);
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,11 @@
 package com.calvera.baseresource.compose.component.images;
 
 import com.calvera.baseresource.compose.common.tools.PermissionLauncher;
-import com.calvera.conference.component.result.photos.ConfResultSateComponent;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 launches a PermissionLauncher, kind 1 closes a ConfResultSateComponent, and any other
- * kind runs an optional Function0.
+ * Kind 0 launches a PermissionLauncher, and any other kind runs an optional Function0.
  */
 public final class DispatchingAction0 implements Function0 {
     public final Object target;
@@ -27,12 +25,6 @@ public final class DispatchingAction0 implements Function0 {
             case 0:
                 ((PermissionLauncher) target).launch();
                 return kotlin.Unit.INSTANCE;
-            case 1:
-            {
-                final ConfResultSateComponent component = (ConfResultSateComponent) target;
-                component.onClose.invoke();
-                return kotlin.Unit.INSTANCE;
-            }
             default:
             {
                 final Function0 action0 = (Function0) target;

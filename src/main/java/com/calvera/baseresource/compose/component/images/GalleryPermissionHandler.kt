@@ -14,11 +14,11 @@ class GalleryPermissionHandler(
     override fun invoke(p1: Any?) {
         if (p1 as Boolean) {
             launcher.launch(
-                Router.of(ImagesSelectorComponent::class.java)
+                Router.build(ImagesSelectorComponent::class.java)
                     .apply {
                         // Single-photo mode limits the selector to one image.
-                        bundle.putBoolean("single_image", true)
-                        bundle.putInt("max_count", 1)
+                        extras.putBoolean("single_image", true)
+                        extras.putInt("max_count", 1)
                     }
                     .createIntent(context)
             )

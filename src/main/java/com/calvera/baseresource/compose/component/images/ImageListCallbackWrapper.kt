@@ -1,7 +1,6 @@
 package com.calvera.baseresource.compose.component.images
 
 import com.calvera.baselibrary.model.base.entity.Image
-import java.lang.reflect.Constructor
 
 class ImageListCallbackWrapper(
     private val captured: Any,
@@ -17,13 +16,8 @@ class ImageListCallbackWrapper(
                 wrapped(listOf(it))
             }
 
-            else -> {
-                val constructor = captured as Constructor<Throwable>
-                val it = p1 as Throwable
-                // Otherwise the constructor must take a single Throwable cause.
-                val exc = constructor.newInstance(it)
-                exc
-            }
+
+            else -> Unit
         }
     }
 }

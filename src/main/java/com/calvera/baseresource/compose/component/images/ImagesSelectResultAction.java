@@ -19,9 +19,9 @@ public final class ImagesSelectResultAction implements Function0 {
     @Override
     public final Object invoke() {
         final ImagesSelectorComponent component = this.component;
-        // The list is copied, so later changes to selectedImages do not alter the delivered
+        // The list is copied, so later changes to selectedPaths do not alter the delivered
         // result. onResult runs before onClose.
-        component.onResult.invoke(Boolean.TRUE, new Intent().putExtra("data", new ArrayList<>(component.selectedImages)));
+        component.onResult.invoke(Boolean.TRUE, new Intent().putExtra("data", new ArrayList<>(component.selectedPaths)));
         component.onClose.invoke();
         return kotlin.Unit.INSTANCE;
     }

@@ -15,11 +15,11 @@ class MultiGalleryPermissionHandler(
         val granted = p1 as Boolean
         if (granted) {
             launcher.launch(
-                Router.of(ImagesSelectorComponent::class.java)
+                Router.build(ImagesSelectorComponent::class.java)
                     .apply {
                         // No single_image flag here; the selector is bounded by component.maxCount
                         // instead.
-                        bundle.putInt("max_count", component.maxCount)
+                        extras.putInt("max_count", component.maxCount)
                     }
                     .createIntent(context)
             )

@@ -4,15 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.calvera.baseresource.compose.Component;
-import com.calvera.membership.compose.committee.apply.result.CommitteeApplyResultComponent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda chosen by type. 0 re-runs Render of a MultiPhotoSelectorComponent; any other
- * value re-runs _previewRender of a CommitteeApplyResultComponent. A component of another class
- * fails the cast.
+ * Restart lambda chosen by type. 0 re-runs Render of a MultiPhotoSelectorComponent. A component
+ * of another class fails the cast.
  */
 public final class MultiPhotoRenderer implements Function2 {
     public final int type;
@@ -38,10 +36,6 @@ public final class MultiPhotoRenderer implements Function2 {
                 multiPhotoSelectorComponent.Render(composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             default:
-                CommitteeApplyResultComponent committeeApplyResultComponent = (CommitteeApplyResultComponent) component;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                committeeApplyResultComponent._previewRender(composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import kotlin.collections.m_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -37,12 +37,12 @@ public final class MultiPhotoResultHandler2 implements Function1 {
                 // With upload, the photo uri becomes the only entry in the paths state and the
                 // upload callback receives true; the selector is not dismissed here.
                 if (multiPhotoSelectorComponent.needUpload) {
-                    mutableState.setValue(m_2.h(String.valueOf((Uri) mutableState2.getValue())));
+                    mutableState.setValue(CollectionsKt.listOf(String.valueOf((Uri) mutableState2.getValue())));
                     this.uploadCallback.invoke(Boolean.TRUE);
                 } else {
                     // Without upload, the uri string goes back at once under "data" and the
                     // selector closes.
-                    multiPhotoSelectorComponent.onResult.invoke(Boolean.TRUE, new Intent().putExtra("data", m_2.a(new String[]{String.valueOf((Uri) mutableState2.getValue())})));
+                    multiPhotoSelectorComponent.onResult.invoke(Boolean.TRUE, new Intent().putExtra("data", CollectionsKt.arrayListOf(new String[]{String.valueOf((Uri) mutableState2.getValue())})));
                     multiPhotoSelectorComponent.onDismiss.invoke();
                 }
             } else {

@@ -6,11 +6,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import theme.ThemeKt;
-
 /**
- * Restart lambda with two shapes chosen by type. 0 re-runs _previewRender of an
- * ImagesSelectorComponent; any other value wraps the Function2 target in ComposeTheme.
+ * Restart lambda chosen by type. 0 re-runs _previewRender of an ImagesSelectorComponent.
  */
 public final class PreviewRenderer implements Function2 {
     public final int type;
@@ -37,10 +34,6 @@ public final class PreviewRenderer implements Function2 {
                 imagesSelectorComponent._previewRender(composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             default:
-                Function2 function2 = (Function2) obj3;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ThemeKt.ComposeTheme(function2, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -28,10 +28,10 @@ class SinglePhotoCropResultHandler(
                 val cropImageUri = result.data!!.getStringExtra("data")
                 // resultState is not set before cropping; the crop screen gets the picked URI and
                 // the target width and height.
-                launcher.launch(Router.of(PhotoCropComponent::class.java).apply {
-                    bundle.putString("image_uri", cropImageUri)
-                    bundle.putInt("crop_width", component.cropWidth)
-                    bundle.putInt("crop_height", component.cropHeight)
+                launcher.launch(Router.build(PhotoCropComponent::class.java).apply {
+                    extras.putString("image_uri", cropImageUri)
+                    extras.putInt("crop_width", component.cropWidth)
+                    extras.putInt("crop_height", component.cropHeight)
                 }.createIntent(context))
             } else if (component.needUpload) {
                 resultState.value = result.data!!.getStringExtra("data")

@@ -4,14 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.calvera.baseresource.compose.Component;
-import com.calvera.conference.component.result.ConfResultEditComponent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for a Render call. Type 0 re-renders a SinglePhotoSelectorComponent and any other
- * value a ConfResultEditComponent, so component must match type.
+ * Restart lambda for a Render call. Type 0 re-renders a SinglePhotoSelectorComponent.
  */
 public final class SinglePhotoRenderer implements Function2 {
     public final int type;
@@ -39,10 +37,6 @@ public final class SinglePhotoRenderer implements Function2 {
                 singlePhotoSelectorComponent.Render(composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             default:
-                ConfResultEditComponent confResultEditComponent = (ConfResultEditComponent) component;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                confResultEditComponent.Render(composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

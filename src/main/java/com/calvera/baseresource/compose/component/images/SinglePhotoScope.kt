@@ -2,6 +2,7 @@ package com.calvera.baseresource.compose.component.images
 
 import android.app.Activity
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResult
 import androidx.fragment.app.Fragment
 import com.calvera.baselibrary.model.base.entity.Image
 import router.RouterMeta
@@ -20,7 +21,7 @@ class SinglePhotoScope(cropPhoto: Boolean) : RouterIntentFactory() {
     class SinglePhotoUploadScope(val config: SinglePhotoRouteOptions) : RouterIntentFactory() {
         override fun create(): RouterMeta = config.buildRouterMeta().apply {
             // Adds need_upload on top of the same options the plain route sends.
-            bundle.putBoolean("need_upload", true)
+            extras.putBoolean("need_upload", true)
         }
         fun crop(cropWidth:Int = 1024, cropHeight:Int = 1024) = apply {
             config.cropPhoto = true
@@ -37,20 +38,17 @@ class SinglePhotoScope(cropPhoto: Boolean) : RouterIntentFactory() {
             config.onlyAlbum = false
         }
         fun startForResult(activity: ComponentActivity, callback : (uri:Image?, msg: String) -> Unit){
-            this.create().startForResult(activity){result->
+            this.create().startForResult(activity, ResultAndAccessibilityCallback(callback)::onActivityResult)
+        }
+        fun startForResult(fragment: Fragment, callback : (uri:Image?, msg: String) -> Unit){
+            this.create().startForResult(fragment, ResultAndAccessibilityCallback(callback)::onActivityResult)
+        }
+        companion object {
+            @JvmStatic
+            fun onActivityResult(callback : (uri:Image?, msg: String) -> Unit, result: ActivityResult) {
                 if (result.resultCode == Activity.RESULT_OK){
                     // On RESULT_OK the result intent is expected to hold an Image under "data";
                     // any other result code gives a null image.
-                    val uri = result.data!!.getSerializableExtra("data") as Image
-                    callback(uri, "上传成功")
-                }else{
-                    callback(null, "上传失败")
-                }
-            }
-        }
-        fun startForResult(fragment: Fragment, callback : (uri:Image?, msg: String) -> Unit){
-            this.create().startForResult(fragment){ result->
-                if (result.resultCode == Activity.RESULT_OK){
                     val uri = result.data!!.getSerializableExtra("data") as Image
                     callback(uri, "上传成功")
                 }else{

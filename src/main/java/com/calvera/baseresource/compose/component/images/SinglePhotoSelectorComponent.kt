@@ -9,20 +9,19 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.component1
-import androidx.compose.runtime.component2
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalContext
 import com.calvera.baselibrary.data.CommonApi2
+import com.calvera.baselibrary.model.base.entity.Image
 import com.calvera.baseresource.compose.Component
 import com.calvera.baseresource.compose.common.dialog.PhotoTypeDialog
 import com.calvera.baseresource.compose.common.dialog.UploadImageDialog
 import com.calvera.baseresource.compose.common.tools.rememberPermissionLauncher2
 
 /**
- * restoreFromBundle overwrites these from the route bundle, using the same defaults as here.
+ * loadArguments overwrites these from the route bundle, using the same defaults as here.
  */
 class SinglePhotoSelectorComponent : Component() {
     var onlyCamera = false
@@ -55,7 +54,7 @@ class SinglePhotoSelectorComponent : Component() {
         val resultCropLauncher =
             rememberLauncherForActivityResult(
                 contract =ActivityResultContracts.StartActivityForResult(),
-                onResult = SinglePhotoCropResultHandler(context, resultFinalLauncher, resultPath = resultPath,this,setShowUploadDialog)
+                onResult = SinglePhotoCropResultHandler(context, resultFinalLauncher, resultState = resultPath,this,setShowUploadDialog)
                 )
         val takePictureLauncher = rememberLauncherForActivityResult(
             contract = ActivityResultContracts.TakePicture(),
@@ -110,9 +109,9 @@ class SinglePhotoSelectorComponent : Component() {
         // 2. 类型选择对话框
         if (useType) {
             PhotoTypeDialog(
-                onCameraSelected = { permCameraLauncher.launch() },
-                onAlbumSelected = { permAlbumLauncher.launch() },
-                onDismissRequest = {setUseType(false)}
+                onCameraSelected = LaunchPermissionAction(permCameraLauncher) as () -> Unit,
+                onAlbumSelected = ImagesActionDispatcher(permAlbumLauncher, 0) as () -> Unit,
+                onDismissRequest = ImagesDismissAction(setUseType, this, 0) as () -> Unit
             )
         }
 
@@ -123,8 +122,8 @@ class SinglePhotoSelectorComponent : Component() {
             val selectedUri = Uri.parse(resultPath.value)
             UploadImageDialog(
                 images = selectedUri,
-                onDismiss = { setShowUploadDialog(false) },
-                onPlus = { pickHandler(it) },
+                onDismiss = CancelCallbackAction(setShowUploadDialog) as () -> Unit,
+                onPlus = ImageSerialLambda(pickHandler, 0) as (Image) -> Unit,
                 onRemove = ComponentResultHandler(this, 0),
                 upload = { part -> CommonApi2.api.uploadImage(part)}
             )
@@ -134,7 +133,7 @@ class SinglePhotoSelectorComponent : Component() {
     /**
      * Missing keys fall back to the field defaults; this always returns true.
      */
-    override suspend fun restoreFromBundle(context: Context, bundle: Bundle): Boolean {
+    override suspend fun loadArguments(context: Context, bundle: Bundle): Boolean {
         onlyCamera = bundle.getBoolean("only_camera", false)
         onlyAlbum =  bundle.getBoolean("only_album", false)
         needUpload =  bundle.getBoolean("need_upload", true)
