@@ -40,7 +40,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class PhotoPickTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val caller = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private lateinit var caller: ComponentActivity
     private lateinit var photos: List<File>
 
     /** Three photos in the device's image store. */
@@ -59,6 +59,8 @@ class PhotoPickTest {
             }
         }
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        // built after the store was used, so the native runtime loads on this thread before any image loader runs
+        caller = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     }
 
     /** The request code each opened screen was started with, to answer its caller. */
