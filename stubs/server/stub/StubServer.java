@@ -79,20 +79,14 @@ public final class StubServer {
         http.start();
     }
 
-    /**
-     * The server of this JVM on PORT, started on first use. Each Robolectric sandbox loads its own copy
-     * of this class, so the copy in use takes the port over from the one that had it.
-     */
+    /** The server of this JVM on PORT, started on first use. */
     public static synchronized StubServer get() {
-        Object owner = System.getProperties().get(StubServer.class.getName());
-        if (running == null || owner != running) {
+        if (running == null) {
             try {
-                if (owner != null) owner.getClass().getMethod("stop").invoke(owner);
                 running = new StubServer(PORT, new File("stubs/data"));
-            } catch (IOException | ReflectiveOperationException e) {
+            } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
-            System.getProperties().put(StubServer.class.getName(), running);
         }
         return running;
     }

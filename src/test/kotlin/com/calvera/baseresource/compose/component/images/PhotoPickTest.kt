@@ -15,6 +15,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import coil3.decode.BitmapFactoryDecoder
 import com.calvera.baselibrary.model.base.entity.Image
 import com.calvera.baseresource.compose.ComponentHostActivity
 import org.junit.Assert.assertEquals
@@ -59,7 +62,8 @@ class PhotoPickTest {
             }
         }
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        // built after the store was used, so the native runtime loads on this thread before any image loader runs
+        // Robolectric's default (legacy) graphics has no ImageDecoder: the crop screen's image loads through BitmapFactory
+        SingletonImageLoader.setUnsafe(ImageLoader.Builder(app).components { add(BitmapFactoryDecoder.Factory()) }.build())
         caller = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     }
 
@@ -115,7 +119,6 @@ class PhotoPickTest {
     }
 
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun albumPickCroppedAndUploadedReturnsTheServersImage() {
         val server = server()
         var image: Image? = null
@@ -137,7 +140,6 @@ class PhotoPickTest {
     }
 
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun withoutUploadTheCroppedPathComesBack() {
         var path: String? = null
         SinglePhotoScope(true).apply { config.onlyAlbum = true }.create()
