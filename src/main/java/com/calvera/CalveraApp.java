@@ -18,7 +18,8 @@ public class CalveraApp extends Application {
         // the screen size the home tab lays its entries and banner out by
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         EntryNavigator.maxWidth = metrics.widthPixels;
-        EntryNavigator.maxHeight = metrics.heightPixels;
+        // the three-picture tile is maxHeight wide, so it takes the screen's width
+        EntryNavigator.maxHeight = metrics.widthPixels;
         EntryNavigator.scale = metrics.density;
         // the modules that hand on news and questions (stand-ins)
         NewsModule.register();

@@ -1,5 +1,7 @@
 package com.calvera.home
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -10,6 +12,7 @@ import com.calvera.home.ui.HomeActivity
 import com.calvera.home.ui.main.HomeFragment
 import com.calvera.home.ui.main.view.TopEntryView
 import com.calvera.home.view.CommentPopWindow
+import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,9 +23,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import testing.server
+import stub.StubServer
 import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +56,17 @@ class HomeTest {
 
     private fun header(f: HomeFragment) = f.banner.parent as View
 
+    /** A finger drag on [v] from [fromY] to [toY]. */
+    private fun drag(v: View, fromY: Float, toY: Float) {
+        val t = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) = MotionEvent.obtain(t, t, action, 100f, y, 0).also { v.dispatchTouchEvent(it); it.recycle() }
+        touch(MotionEvent.ACTION_DOWN, fromY)
+        for (i in 1..10) touch(MotionEvent.ACTION_MOVE, fromY + (toY - fromY) * i / 10)
+        touch(MotionEvent.ACTION_UP, toY)
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun homeTabShowsBannerEntriesNewsAndHotQuestions() {
         val f = home(launch())!!
         assertEquals(listOf("学术年会报名开启", "继续教育学分查询"), f.banner.titles)
@@ -59,6 +74,9 @@ class HomeTest {
         val shown = texts(header(f))
         assertTrue(shown.toString(), shown.containsAll(listOf("新闻动态", "会议", "免费问诊", "敬请期待", "找专家", "投票")))
         assertFalse(shown.contains("设置")) // a navigation-bar entry
+        // the three-picture tile fits the screen: its pictures are equally wide
+        val tile = views(header(f)).filterIsInstance<ImageView>().filter { it.tag is MainEntry }.take(3)
+        assertEquals(listOf(180, 180, 180), tile.map { it.width })
         waitFor { texts(f.newsEntry).contains("省医学会召开年度工作会议") }
         assertEquals(4, f.questionAdapter.count)
         assertEquals("孩子反复咳嗽两周怎么办？", (f.questionAdapter.getItem(0) as Map<*, *>)["title"])
@@ -83,6 +101,20 @@ class HomeTest {
         header(home(activity)!!).findViewById<View>(R.id.id_tv_home_question_more)!!.performClick()
         assertEquals("question_list", activity.tabHost.currentTabTag)
         assertEquals(View.GONE, activity.titleBar.visibility)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun pullingDownReloadsAndPullingUpAtTheEndOpensTheQuestionList() {
+        val activity = launch()
+        val f = home(activity)!!
+        StubServer.get().insert("home_question", JsonObject().apply { addProperty("title", "新的热门问题"); addProperty("hot", true) })
+        drag(f.pullRefreshList, 100f, 400f)
+        waitFor { f.questionAdapter.count == 5 }
+        f.homeListView.setSelection(5)
+        waitFor { !f.homeListView.canScrollVertically(1) }
+        drag(f.pullRefreshList, 400f, 100f)
+        assertEquals("question_list", activity.tabHost.currentTabTag)
     }
 
     @Test

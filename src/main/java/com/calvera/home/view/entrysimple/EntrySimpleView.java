@@ -19,6 +19,15 @@ public class EntrySimpleView extends RecyclerView {
         setNestedScrollingEnabled(false);
     }
 
+    /**
+     * In the list header the height given is only what is left below, so the column lays out all
+     * its rows.
+     */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        super.onMeasure(widthSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
+    }
+
     public void setData(List<MainEntry> entries) {
         setAdapter(new EntryAdapter(getContext(), entries));
     }
