@@ -2,7 +2,7 @@
  * Stand-in endpoints of conference sign-up: the medical worker's profile (medical_worker), the
  * conference with the login user's join and pay status (conference), applying, cancelling and the
  * apply records (conference_apply_record), and the apply's payment order (pay_order, paid through
- * PayEndpoints' /order/pay).
+ * PayEndpoints' /order/pay; once it is marked paid, its user is signed up).
  */
 package stub;
 
@@ -49,28 +49,23 @@ public final class ConferenceEndpoints implements StubServer.Endpoints {
             JsonObject info = conference.getAsJsonObject("baseInfo");
             boolean sale = "live".equals(joinType) ? flag(info, "liveOnlineSale") : flag(info, "onlineSale");
             if (sale && !paid(s, conferenceId, userId, joinType)) throw new StubServer.Failure("-1", "请先支付报名费");
-            JsonObject record = new JsonObject();
-            record.addProperty("conferenceId", conferenceId);
-            record.addProperty("userId", userId);
-            record.addProperty("joinType", joinType);
-            record.addProperty("staySituation", str(b, "staySituation"));
-            record.addProperty("status", "wait");
-            record.addProperty("createTime", now);
-            return s.insert("conference_apply_record", record);
+            return signUp(s, b);
         });
-        // The command names no user (the real server knows it from the session): this cancels the
-        // conference's applies.
         s.post("/conference/apply/cancel", b -> {
             String conferenceId = str(b, "conferenceId");
-            if (records(s, conferenceId, null).isEmpty()) throw new StubServer.Failure("-1", "没有可取消的报名");
-            s.delete("conference_apply_record", r -> same(r, "conferenceId", conferenceId));
+            String userId = str(b, "userId");
+            if (records(s, conferenceId, userId).isEmpty()) throw new StubServer.Failure("-1", "没有可取消的报名");
+            s.delete("conference_apply_record", r -> same(r, "conferenceId", conferenceId) && same(r, "userId", userId));
             return null;
         });
         s.post("/conference/order/create", b -> {
             JsonObject info = s.one("conference", "id", str(b, "conferenceId")).getAsJsonObject("baseInfo");
+            if (!records(s, str(b, "conferenceId"), str(b, "userId")).isEmpty()) throw new StubServer.Failure("-1", "您已报名该会议");
             String type = str(b, "businessType");
             String feeField = "live".equals(type) ? "liveTuitionFee" : "tuitionFee";
             double fee = info.has(feeField) ? info.get(feeField).getAsDouble() : 0;
+            // a fee in points only is paid in points
+            if (fee <= 0 && info.has(feeField + "Point")) fee = info.get(feeField + "Point").getAsDouble();
             if (fee <= 0) throw new StubServer.Failure("-1", "该会议无需支付");
             JsonObject order = new JsonObject();
             order.addProperty("business", "conference");
@@ -86,6 +81,18 @@ public final class ConferenceEndpoints implements StubServer.Endpoints {
             result.add("paymentOrder", order);
             return result;
         });
+    }
+
+    /** Signs up the user that b names (an apply command, or a paid order): a new apply record. */
+    static JsonObject signUp(StubServer s, JsonObject b) {
+        JsonObject record = new JsonObject();
+        record.addProperty("conferenceId", str(b, "conferenceId"));
+        record.addProperty("userId", str(b, "userId"));
+        record.addProperty("joinType", str(b, "joinType"));
+        record.addProperty("staySituation", str(b, "staySituation"));
+        record.addProperty("status", "wait");
+        record.addProperty("createTime", now());
+        return s.insert("conference_apply_record", record);
     }
 
     private static JsonObject status(StubServer s, String conferenceId, String userId) {

@@ -1,7 +1,8 @@
 /*
  * Stand-in endpoints of paying (table pay_order): paying an order through a channel (its charge),
  * wallet recharge orders, the order query (from the order's recorded status) and the paid report.
- * An order turns paid only when something marks it so (the payment platform's notice, here a test).
+ * An order turns paid only when something marks it so (markPaid: the payment platform's notice, here
+ * a test).
  */
 package stub;
 
@@ -36,6 +37,15 @@ public final class PayEndpoints implements StubServer.Endpoints {
             order.addProperty("reported", true);
             return order;
         });
+    }
+
+    /** Marks the order paid; a conference order signs its user up, as the real server does. */
+    public static void markPaid(StubServer s, String orderId) {
+        synchronized (s) {
+            JsonObject order = s.one("pay_order", "id", orderId);
+            order.addProperty("status", true);
+            if ("conference".equals(StubServer.str(order, "business"))) ConferenceEndpoints.signUp(s, order);
+        }
     }
 
     /** Sets the channel and a new charge on the order; answers as CommonPayResult. */

@@ -159,6 +159,7 @@ public class CommonSignInfoActivity extends BaseMedicalWorkerActivity {
     void cancelApply() {
         final ApplyCancelCommand applyCancelCommand = new ApplyCancelCommand();
         applyCancelCommand.setConferenceId(conferenceId);
+        applyCancelCommand.setUserId(this.user.getId());
         PostEngine.requestObject(ConferenceUrlConstants.MY_APPLICATION_CANCEL, applyCancelCommand, new NetResponseListener() {
 
             @Override

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import stub.PayEndpoints
 import testing.server
 import testing.waitFor
 
@@ -70,16 +71,16 @@ class CommonSignInfoActivityTest {
     }
 
     @Test
-    fun cancellingRemovesTheApplyAndResetsTheButton() {
-        server.insert("conference_apply_record", JsonObject().apply {
-            addProperty("conferenceId", "c_open"); addProperty("userId", "u_1")
+    fun cancellingRemovesOnlyTheUsersApplyAndResetsTheButton() {
+        for (user in listOf("u_1", "u_2")) server.insert("conference_apply_record", JsonObject().apply {
+            addProperty("conferenceId", "c_open"); addProperty("userId", user)
             addProperty("status", "wait"); addProperty("createTime", "2026-01-02 10:00:00")
         })
         val a = open("c_open", "取消报名")
         a.findViewById<TextView>(R.id.conf_btn_sign)!!.performClick()
         dialogButton("确定")
         waitFor { a.text(R.id.conf_btn_sign) == "确定报名" && a.recordRows() == 0 }
-        assertTrue(records().isEmpty())
+        assertEquals(listOf("u_2"), records().map { it["userId"].asString })
     }
 
     @Test
@@ -117,5 +118,22 @@ class CommonSignInfoActivityTest {
             Intent().putExtra("pay_result", "fail").putExtra("error_msg", "unpaid"))
         assertEquals("支付失败:unpaid", ShadowToast.getTextOfLatestToast())
         assertTrue(records().isEmpty())
+    }
+
+    @Test
+    fun payingAPointsFeeSignsTheUserUpWithNoSecondTap() {
+        val a = open("c_point")
+        a.findViewById<TextView>(R.id.conf_btn_sign)!!.performClick()
+        dialogButton("确认报名")
+        dialogButton("付费报名")
+        waitFor { shadowOf(a).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(a).nextStartedActivityForResult
+        val order = started.intent.getSerializableExtra("payment_order") as PaymentOrder
+        assertEquals(50.0, order.amount!!, 0.0)
+        PayEndpoints.markPaid(server, order.id) // the payment platform's notice
+        shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("pay_result", "success"))
+        dialogButton("确定")
+        waitFor { a.text(R.id.conf_btn_sign) == "取消报名" && a.recordRows() == 1 }
+        assertEquals("u_1", records().single()["userId"].asString)
     }
 }

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import stub.PayEndpoints
 import stub.StubServer
 import testing.server
 import testing.waitFor
@@ -66,7 +67,7 @@ class PayActivitiesTest {
     fun orderPaidThroughTheSdkIsReportedPaidBySuccess() {
         Pingpp.testPayment = java.util.function.Consumer { charge ->
             val id = JsonParser.parseString(charge).asJsonObject["order_no"].asString
-            synchronized(server) { server.one("pay_order", "id", id).addProperty("status", true) }
+            PayEndpoints.markPaid(server, id)
         }
         assertEquals("success", payBySdk())
         assertTrue(order()["status"].asBoolean)
