@@ -8,8 +8,8 @@ import java.util.List;
 
 /**
  * Users' consultation questions (table question): create one, or let its asker modify it (texts,
- * gender, age, images added and removed by id). An image id is looked up in the shared image table
- * (uploads); an unknown one is kept by id alone.
+ * gender, age, images added and removed by id). An image id is looked up in the uploads (table
+ * photo_upload, UploadEndpoints); an unknown one is kept by id alone.
  */
 public final class QuestionEndpoints implements StubServer.Endpoints {
     @Override
@@ -47,7 +47,7 @@ public final class QuestionEndpoints implements StubServer.Endpoints {
     }
 
     private static JsonObject image(StubServer server, String id) {
-        List<JsonObject> found = server.find("image", r -> id.equals(StubServer.str(r, "id")));
+        List<JsonObject> found = server.find("photo_upload", r -> id.equals(StubServer.str(r, "id")));
         if (!found.isEmpty()) return found.get(0);
         JsonObject image = new JsonObject();
         image.addProperty("id", id);

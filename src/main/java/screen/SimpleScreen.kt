@@ -26,7 +26,7 @@ fun SimpleScreen(
         Box(Modifier.fillMaxWidth().height(48.dp)) {
             Text("返回", Modifier.align(Alignment.CenterStart).clickable(onClick = onBack).padding(15.dp), fontSize = 15.sp)
             Text(title, Modifier.align(Alignment.Center), fontSize = 17.sp)
-            onSecondaryActionRender?.invoke(Modifier.align(Alignment.CenterEnd).padding(15.dp))
+            onSecondaryActionRender?.invoke(Modifier.align(Alignment.CenterEnd).padding(horizontal = 15.dp))
         }
     }, content = content)
 }

@@ -9,12 +9,20 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.FileProvider
 import org.robolectric.Shadows.shadowOf
 import stub.StubServer
 import java.time.Duration
 
-/** The stand-in server, its store seeded afresh. */
-fun server(): StubServer = StubServer.get().apply { reset() }
+/**
+ * The stand-in server, its store seeded afresh. FileProvider also forgets the roots it cached: each
+ * test has a data folder of its own, and the cache outlives the test.
+ */
+fun server(): StubServer {
+    val cache = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+    (cache.get(null) as MutableMap<*, *>).clear()
+    return StubServer.get().apply { reset() }
+}
 
 /** Runs the main looper until [done] holds (answers arrive from OkHttp's threads), at most 10 s. */
 fun waitFor(done: () -> Boolean) {

@@ -8,10 +8,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import coil3.decode.BitmapFactoryDecoder
 import com.calvera.baselibrary.data.AppData
 import com.calvera.baselibrary.model.base.entity.Image
 import com.calvera.baseresource.compose.ComponentHostActivity
 import com.calvera.conference.component.result.ConsultListAppender
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -110,18 +114,32 @@ class ConsultEditComponentTest {
     }
 
     @Test
-    fun editingALoadedQuestionSendsTheAddedAndRemovedImages() {
+    fun editingALoadedQuestionSendsTheAddedAndRemovedImagesAndReopensWithTheirPictures() {
+        val url = "http://127.0.0.1:8090/home_images/entry_blue.png"
+        val uploaded = server.insert("photo_upload", JsonObject().apply { addProperty("url", url) })["id"].asString
         val a = open(question = server.one("question", "id", "q-1").toString())
         assertEquals(listOf("反复头痛", "最近一周每天下午头痛，休息后缓解"), nodes(a.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text })
         assertTrue(a.texts().containsAll(listOf("女", "34")))
         a.click("删除") // the last image, img-2
-        ConsultListAppender(component(a), 1)(listOf(Image().apply { id = "img-9" }))
+        ConsultListAppender(component(a), 1)(listOf(Image().apply { id = uploaded; this.url = url }))
         a.click("提交")
         waitFor { a.isFinishing }
         val sent = server.requests.last()
         assertEquals("/question/user/modifyBySelf", sent.key)
-        assertEquals("[\"img-9\"]", sent.value.get("addImageIds").toString())
+        assertEquals("[\"$uploaded\"]", sent.value.get("addImageIds").toString())
         assertEquals("[\"img-2\"]", sent.value.get("removeImageIds").toString())
-        assertEquals(listOf("img-1", "img-9"), server.one("question", "id", "q-1").getAsJsonArray("images").map { str(it.asJsonObject, "id") })
+        val stored = server.one("question", "id", "q-1")
+        assertEquals(listOf("img-1", uploaded), stored.getAsJsonArray("images").map { str(it.asJsonObject, "id") })
+
+        // opened again, the added image is fetched from its url and drawn
+        val app = RuntimeEnvironment.getApplication()
+        // Robolectric's default graphics has no ImageDecoder: the picture decodes through BitmapFactory
+        SingletonImageLoader.setUnsafe(ImageLoader.Builder(app).components { add(BitmapFactoryDecoder.Factory()) }.build())
+        val b = open(question = stored.toString())
+        waitFor {
+            // Compose lays out what changed when its view is drawn or laid out; nothing draws here
+            composeRoot(b.window.decorView)!!.view.requestLayout()
+            SingletonImageLoader.get(app).memoryCache!!.keys.any { it.key == url }
+        }
     }
 }

@@ -140,6 +140,29 @@ class PhotoPickTest {
     }
 
     @Test
+    fun cameraPhotoWithUploadReturnsTheServersImage() {
+        val server = server()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        var image: Image? = null
+        SinglePhotoScope(false).uploadScope().onlyCamera().startForResult(caller) { img, _ -> image = img }
+        val selector = opened(caller)
+        var camera: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitFor {
+            camera = shadowOf(selector).nextStartedActivityForResult ?: camera
+            camera?.intent?.action == MediaStore.ACTION_IMAGE_CAPTURE
+        }
+        // the camera app writes its photo where it was asked to
+        @Suppress("DEPRECATION")
+        val output = camera!!.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        app.contentResolver.openOutputStream(output)!!.use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        selector.activityResultRegistry.dispatchResult(camera!!.requestCode, Activity.RESULT_OK, null)
+        returned(caller, selector)
+
+        val row = server.find("photo_upload") { true }.single()
+        assertEquals(row.get("url").asString, image!!.defaultImage)
+    }
+
+    @Test
     fun withoutUploadTheCroppedPathComesBack() {
         var path: String? = null
         SinglePhotoScope(true).apply { config.onlyAlbum = true }.create()
