@@ -26,8 +26,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import testing.server
 import stub.StubServer
+import testing.server
 import testing.waitFor
 
 @RunWith(RobolectricTestRunner::class)

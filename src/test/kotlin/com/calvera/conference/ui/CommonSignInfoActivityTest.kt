@@ -58,6 +58,15 @@ class CommonSignInfoActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Signs up on a conference with a fee and answers the pay screen it opens; returns that screen's request. */
+    private fun startPaying(a: Activity): org.robolectric.shadows.ShadowActivity.IntentForResult {
+        a.findViewById<TextView>(R.id.conf_btn_sign)!!.performClick()
+        dialogButton("确认报名")
+        dialogButton("付费报名")
+        waitFor { shadowOf(a).peekNextStartedActivityForResult() != null }
+        return shadowOf(a).nextStartedActivityForResult
+    }
+
     @Test
     fun signingUpInThePeriodRecordsAnApplyTheListShows() {
         val a = open("c_open")
@@ -106,11 +115,7 @@ class CommonSignInfoActivityTest {
     @Test
     fun aConferenceWithAFeeIsPaidThroughThePayScreenFirst() {
         val a = open("c_fee")
-        a.findViewById<TextView>(R.id.conf_btn_sign)!!.performClick()
-        dialogButton("确认报名")
-        dialogButton("付费报名")
-        waitFor { shadowOf(a).peekNextStartedActivityForResult() != null }
-        val started = shadowOf(a).nextStartedActivityForResult
+        val started = startPaying(a)
         assertEquals(SingleNativePayActivity::class.java.name, started.intent.component!!.className)
         val order = started.intent.getSerializableExtra("payment_order") as PaymentOrder
         assertEquals("c_fee", server.one("pay_order", "id", order.id)["conferenceId"].asString)
@@ -123,11 +128,7 @@ class CommonSignInfoActivityTest {
     @Test
     fun payingAPointsFeeSignsTheUserUpWithNoSecondTap() {
         val a = open("c_point")
-        a.findViewById<TextView>(R.id.conf_btn_sign)!!.performClick()
-        dialogButton("确认报名")
-        dialogButton("付费报名")
-        waitFor { shadowOf(a).peekNextStartedActivityForResult() != null }
-        val started = shadowOf(a).nextStartedActivityForResult
+        val started = startPaying(a)
         val order = started.intent.getSerializableExtra("payment_order") as PaymentOrder
         assertEquals(50.0, order.amount!!, 0.0)
         PayEndpoints.markPaid(server, order.id) // the payment platform's notice

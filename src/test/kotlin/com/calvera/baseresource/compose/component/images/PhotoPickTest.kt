@@ -110,6 +110,18 @@ class PhotoPickTest {
         it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(photo.name)
     }
 
+    /** In the selector the caller opened: picks [photo] in the album, crops it and returns to the caller. */
+    private fun pickAndCrop(photo: File) {
+        val selector = opened(caller)
+        val album = opened(selector)
+        album.tap(photo)
+        returned(selector, album)
+        val cropScreen = opened(selector)
+        crop(cropScreen)
+        returned(selector, cropScreen)
+        returned(caller, selector)
+    }
+
     /** Crops on the crop screen once its image has loaded. */
     private fun crop(cropScreen: Activity) {
         waitFor {
@@ -124,14 +136,7 @@ class PhotoPickTest {
         var image: Image? = null
         var message: String? = null
         SinglePhotoScope(false).uploadScope().onlyAlbum().crop(200, 100).startForResult(caller) { img, msg -> image = img; message = msg }
-        val selector = opened(caller)
-        val album = opened(selector)
-        album.tap(photos[1])
-        returned(selector, album)
-        val cropScreen = opened(selector)
-        crop(cropScreen)
-        returned(selector, cropScreen)
-        returned(caller, selector)
+        pickAndCrop(photos[1])
 
         assertEquals("上传成功", message)
         val row = server.find("photo_upload") { it.get("id").asString == image!!.id }.single()
@@ -167,14 +172,7 @@ class PhotoPickTest {
         var path: String? = null
         SinglePhotoScope(true).apply { config.onlyAlbum = true }.create()
             .startForResult(caller) { path = it.data?.getStringExtra("data") }
-        val selector = opened(caller)
-        val album = opened(selector)
-        album.tap(photos[0])
-        returned(selector, album)
-        val cropScreen = opened(selector)
-        crop(cropScreen)
-        returned(selector, cropScreen)
-        returned(caller, selector)
+        pickAndCrop(photos[0])
 
         val cropped = BitmapFactory.decodeFile(Uri.parse(path).path)
         assertEquals(1024 to 1024, cropped.width to cropped.height)
