@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import com.calvera.baselibrary.data.AppData
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,9 +22,10 @@ import java.time.Duration
 
 /**
  * The start command (see README "Start"): `mvn -B test -Dtest=Start [-Dscreen=<route path | class name>]
- * [-Dextras=k=v,k2=v2]` starts the stand-in server, launches the app's launcher activity (or the given
- * screen, the way its callers start it: Router.build(..).createIntent, true/false extras as Booleans, the
- * others as strings) under Robolectric and writes what it shows to target/screen.png.
+ * [-Dextras=k=v,k2=v2] [-Duser=<id>]` starts the stand-in server, signs the user <id> in (a stand-in for
+ * sign-in, which is not rebuilt; without it the app starts signed out), launches the app's launcher
+ * activity (or the given screen, the way its callers start it: Router.build(..).createIntent, true/false
+ * extras as Booleans, the others as strings) under Robolectric and writes what it shows to target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +34,7 @@ class Start {
     @Test
     fun start() {
         StubServer.get()
+        System.getProperty("user")?.takeIf { it.isNotBlank() }?.let { AppData.getInstance().setUserId(it) }
         val app = RuntimeEnvironment.getApplication()
         val screen = System.getProperty("screen")
         val intent = if (screen.isNullOrBlank()) app.packageManager.getLaunchIntentForPackage(app.packageName)!!

@@ -26,7 +26,7 @@ class ProviderArticleForOutTest {
 
     @Test
     fun theProviderByNameGivesTheFavouritesOfTheUser() {
-        AppData.getInstance().setUserId("u1")
+        AppData.getInstance().setUserId("u_1")
         val args = Bundle().apply { putString("from", "mine") }
         val fragment = (Providers.get("article_for_out") as ProviderArticleForOut).getFavoriteArticleFragment(args)
         assertSame(args, (fragment as FavoriteArticleFragment).arguments)
@@ -34,7 +34,7 @@ class ProviderArticleForOutTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val list = fragment.requireView() as ListView
-        val expected = server.find("article_favorite") { it["userId"].asString == "u1" }.map { it["title"].asString }
+        val expected = server.find("article_favorite") { it["userId"].asString == "u_1" }.map { it["title"].asString }
         waitFor { list.adapter.count == expected.size }
         assertEquals(expected, (0 until list.adapter.count).map { list.adapter.getItem(it) })
     }
