@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import com.calvera.baselibrary.engine.net.PostEngine
 import com.calvera.baselibrary.model.entry.MainEntry
 import com.calvera.baseresource.common.PromptActivity
 import com.calvera.home.ui.HomeActivity
@@ -36,6 +37,9 @@ class HomeTest {
 
     @After
     fun close() {
+        // answers still on their way reach the home tab while it is there, not the next test
+        waitFor { PostEngine.getClient().dispatcher.runningCallsCount() == 0 }
+        ShadowLooper.idleMainLooper()
         controller?.pause()?.stop()?.destroy()
     }
 
