@@ -1,3 +1,8 @@
+/*
+ * Stand-in endpoints of image upload: POST /common/image/upload takes a multipart form with one file
+ * part, stores the file (table photo_upload holds its row) and answers the Image it made;
+ * GET /common/image/file/<id> serves the stored bytes.
+ */
 package stub;
 
 import com.google.gson.JsonObject;
@@ -7,11 +12,6 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/**
- * Image upload: POST /common/image/upload takes a multipart form with one file part, stores the file
- * (table photo_upload holds its row) and answers the Image it made; GET /common/image/file/<id>
- * serves the stored bytes.
- */
 public final class UploadEndpoints implements StubServer.Endpoints {
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
 

@@ -1,6 +1,7 @@
 package testing
 
 import android.app.Activity
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.FileProvider
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import coil3.decode.BitmapFactoryDecoder
 import org.robolectric.Shadows.shadowOf
 import stub.StubServer
 import java.time.Duration
@@ -23,6 +27,10 @@ fun server(): StubServer {
     (cache.get(null) as MutableMap<*, *>).clear()
     return StubServer.get().apply { reset() }
 }
+
+/** Coil's image loader decodes through BitmapFactory: Robolectric's default graphics has no ImageDecoder. */
+fun decodeImagesWithBitmapFactory(context: Context) =
+    SingletonImageLoader.setUnsafe(ImageLoader.Builder(context).components { add(BitmapFactoryDecoder.Factory()) }.build())
 
 /** Runs the main looper until [done] holds (answers arrive from OkHttp's threads), at most 10 s. */
 fun waitFor(done: () -> Boolean) {

@@ -8,9 +8,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import coil3.ImageLoader
 import coil3.SingletonImageLoader
-import coil3.decode.BitmapFactoryDecoder
 import com.calvera.baselibrary.data.AppData
 import com.calvera.baselibrary.model.base.entity.Image
 import com.calvera.baseresource.compose.ComponentHostActivity
@@ -31,6 +29,7 @@ import router.Router
 import stub.StubServer.str
 import testing.click
 import testing.composeRoot
+import testing.decodeImagesWithBitmapFactory
 import testing.server
 import testing.texts
 import testing.waitFor
@@ -133,8 +132,7 @@ class ConsultEditComponentTest {
 
         // opened again, the added image is fetched from its url and drawn
         val app = RuntimeEnvironment.getApplication()
-        // Robolectric's default graphics has no ImageDecoder: the picture decodes through BitmapFactory
-        SingletonImageLoader.setUnsafe(ImageLoader.Builder(app).components { add(BitmapFactoryDecoder.Factory()) }.build())
+        decodeImagesWithBitmapFactory(app)
         val b = open(question = stored.toString())
         waitFor {
             // Compose lays out what changed when its view is drawn or laid out; nothing draws here

@@ -45,11 +45,7 @@ fun UploadImageDialog(
     val context = LocalContext.current
     val progress = remember { mutableIntStateOf(0) }
     LaunchedEffect(images) {
-        val response = try {
-            upload(imagePart(context, images))
-        } catch (e: IOException) {
-            ApiResponse<Image>("-1", "上传失败：" + e.message, null)
-        }
+        val response = uploadImage(context, images, upload)
         progress.intValue = 100
         if (response.isSuccessful) onPlus(response.data) else onRemove(response)
     }
@@ -69,11 +65,7 @@ fun MultiImageUploadDialog(
     LaunchedEffect(images) {
         val uploaded = ArrayList<Image>()
         for (path in images) {
-            val response = try {
-                CommonApi2.api.uploadImage(imagePart(context, Uri.parse(path)))
-            } catch (e: IOException) {
-                ApiResponse<Image>("-1", "上传失败：" + e.message, null)
-            }
+            val response = uploadImage(context, Uri.parse(path)) { CommonApi2.api.uploadImage(it) }
             if (!response.isSuccessful) {
                 onError(response)
                 return@LaunchedEffect
@@ -84,6 +76,13 @@ fun MultiImageUploadDialog(
         onSuccess(uploaded)
     }
     UploadDialogContent(progress, onDismiss)
+}
+
+/** One image's upload; a file that can't be read or sent answers code -1. */
+private suspend fun uploadImage(context: Context, uri: Uri, upload: suspend (MultipartBody.Part) -> ApiResponse<Image>) = try {
+    upload(imagePart(context, uri))
+} catch (e: IOException) {
+    ApiResponse<Image>("-1", "上传失败：" + e.message, null)
 }
 
 private suspend fun imagePart(context: Context, uri: Uri): MultipartBody.Part = withContext(Dispatchers.IO) {

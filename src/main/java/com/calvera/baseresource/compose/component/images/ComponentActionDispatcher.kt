@@ -25,7 +25,6 @@ class ComponentActionDispatcher(
                 component.onDismiss()
             }
 
-
             else -> Unit
         }
     }

@@ -23,7 +23,6 @@ class ComponentDispatcher(
                 wrapped(it)
             }
 
-
             else -> Unit
         }
     }

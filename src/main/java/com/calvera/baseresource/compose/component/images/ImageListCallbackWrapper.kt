@@ -16,7 +16,6 @@ class ImageListCallbackWrapper(
                 wrapped(listOf(it))
             }
 
-
             else -> Unit
         }
     }

@@ -72,7 +72,7 @@ class MultiPhotoSelectorComponent : Component() {
                 // One photo (the camera's): the single upload dialog, its Image wrapped into a list.
                 UploadImageDialog(
                     images = Uri.parse(selected[0]),
-                    onDismiss = { setShowUploadDialog(false) },
+                    onDismiss = CancelCallbackAction(setShowUploadDialog) as () -> Unit,
                     onPlus = ImageListCallbackWrapper(ComponentActionDispatcher(this, 0), 0) as (Image) -> Unit,
                     onRemove = PhotoComponentResultHandler(this, 0),
                     upload = { part -> CommonApi2.api.uploadImage(part) }
@@ -80,7 +80,7 @@ class MultiPhotoSelectorComponent : Component() {
             } else {
                 MultiImageUploadDialog(
                     images = selected,
-                    onDismiss = { setShowUploadDialog(false) },
+                    onDismiss = CancelCallbackAction(setShowUploadDialog) as () -> Unit,
                     onSuccess = ComponentActionDispatcher(this, 0) as (List<Image>) -> Unit,
                     onError = ComponentDispatcher(this, 0) as (ApiResponse<*>) -> Unit
                 )

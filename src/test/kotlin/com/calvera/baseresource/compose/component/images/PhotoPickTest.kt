@@ -15,9 +15,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import coil3.ImageLoader
-import coil3.SingletonImageLoader
-import coil3.decode.BitmapFactoryDecoder
 import com.calvera.baselibrary.model.base.entity.Image
 import com.calvera.baseresource.compose.ComponentHostActivity
 import org.junit.Assert.assertEquals
@@ -34,6 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import router.Router
 import testing.click
 import testing.composeRoot
+import testing.decodeImagesWithBitmapFactory
 import testing.server
 import testing.texts
 import testing.waitFor
@@ -62,8 +60,7 @@ class PhotoPickTest {
             }
         }
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        // Robolectric's default (legacy) graphics has no ImageDecoder: the crop screen's image loads through BitmapFactory
-        SingletonImageLoader.setUnsafe(ImageLoader.Builder(app).components { add(BitmapFactoryDecoder.Factory()) }.build())
+        decodeImagesWithBitmapFactory(app)
         caller = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     }
 
