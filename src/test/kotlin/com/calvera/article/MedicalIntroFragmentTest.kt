@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.calvera.article.medical.fragment.MedicalIntroFragment
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,6 +51,17 @@ class MedicalIntroFragmentTest {
         assertEquals("content://com.calvera.fileprovider/cache/appraisal_process.txt", view.data.toString())
         assertArrayEquals(File("stubs/data/article_files/appraisal_process.txt").readBytes(),
             File(activity.cacheDir, "appraisal_process.txt").readBytes())
+    }
+
+    @Test
+    fun aRecreatedViewShowsTheIntroHeaderAgain() {
+        val activity = open()
+        val fragment = activity.fragment as MedicalIntroFragment
+        waitFor { tiles(fragment).size == 3 }
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        waitFor { tiles(fragment).size == 3 }
+        assertNotNull(fragment.recyclerView.findViewById<ImageView>(R.id.img_article_medial_intro))
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import com.calvera.baselibrary.engine.net.PostEngine
@@ -14,6 +15,8 @@ import com.calvera.home.ui.main.HomeFragment
 import com.calvera.home.ui.main.view.TopEntryView
 import com.calvera.home.view.CommentPopWindow
 import com.google.gson.JsonObject
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import stub.StubServer
 import testing.server
 import testing.waitFor
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -122,13 +126,48 @@ class HomeTest {
     }
 
     @Test
-    fun topEntriesHandTheTappedEntryToTheListener() {
+    fun pullingTheListDownHidesTheStatusBarAtThePollersNextTick() {
+        val ticks = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { ticks }
+        try {
+            val activity = launch()
+            home(activity)!!.pullRefreshList.scrollTo(0, -1000)
+            fun hidden(afterMs: Long): Boolean {
+                ticks.advanceTimeBy(afterMs, TimeUnit.MILLISECONDS)
+                ShadowLooper.idleMainLooper()
+                return activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN != 0
+            }
+            assertFalse(hidden(1))
+            assertTrue(hidden(49))
+        } finally {
+            RxJavaPlugins.reset()
+        }
+    }
+
+    @Test
+    fun answersArrivingAfterTheHomeTabClosedAreDropped() {
+        val f = home(launch())!!
+        f.helper.loadAds()
+        f.helper.loadHotQuestions(f.questionAdapter)
+        f.helper.loadNews()
+        controller!!.pause().stop().destroy()
+        controller = null
+        waitFor { PostEngine.getClient().dispatcher.runningCallsCount() == 0 }
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun topEntriesShowTheLatestListAndHandTheTappedEntryToTheListener() {
         val activity = Robolectric.buildActivity(PromptActivity::class.java).setup().get()
         val view = TopEntryView(activity)
         val tapped = mutableListOf<MainEntry>()
         view.setOnEntryClickListener { tapped.add(it) }
         val entries = listOf("doctor", "wallet").map { k -> MainEntry().apply { key = k; name = k; iconMap = mapOf() } }
+        view.setEntryList(emptyList())
+        assertEquals(View.GONE, view.visibility)
         view.setEntryList(entries)
+        view.setEntryList(entries) // the home data refreshed
+        assertEquals(View.VISIBLE, view.visibility)
         assertEquals(3, view.childCount) // entry, divider, entry
         assertTrue(texts(view).contains("轻松帮您找专家"))
         view.getChildAt(2).performClick()

@@ -133,17 +133,18 @@ public class CommonSignInfoActivity extends BaseMedicalWorkerActivity {
         } else {
             location = -1;
         }
+        // A tap only marks the choice; 提交 takes it as the stay situation and shows it.
+        final String[] chosen = {staySituation};
         builder.setSingleChoiceItems(stayTimes, location, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // The choice is stored on every tap, before 提交 is pressed. hotelText is only
-                // updated by the positive button.
-                staySituation = stayTimes[which];
+                chosen[0] = stayTimes[which];
             }
         });
         builder.setPositiveButton("提交", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                staySituation = chosen[0];
                 if (!TextUtils.isEmpty(staySituation)) {
                     hotelText.setText(staySituation);
                 }
@@ -166,8 +167,7 @@ public class CommonSignInfoActivity extends BaseMedicalWorkerActivity {
             public void onSuccess(JSONResultO jsonResultO) {
 
                 toast("取消报名成功");
-                // This text matches neither branch in onClick.
-                signButton.setText("我要报名");
+                signButton.setText("确定报名");
 
                 // After a cancel, the record list reloads, and its data listener resets the button
                 // and the stay row.
@@ -409,7 +409,7 @@ public class CommonSignInfoActivity extends BaseMedicalWorkerActivity {
                     departmentText.setText(medicalWorker.getAdministrativeOfficeName());
                 }
                 //电话
-                if (medicalWorker.getContactInfo().getMobile() != null) {
+                if (medicalWorker.getContactInfo() != null && medicalWorker.getContactInfo().getMobile() != null) {
                     numberText.setText(medicalWorker.getContactInfo().getMobile());
                 }
                 //学分卡号
@@ -544,9 +544,13 @@ public class CommonSignInfoActivity extends BaseMedicalWorkerActivity {
         boolean toBePay = true;
         String payStatus = null;
         if (TextUtils.equals(businessType, "scene")) {
-            // Unlike the guarded reads below, this call needs conference and its base info to be
-            // non-null. A null online-sale flag counts as free.
-            Boolean sale = this.conference.getBaseInfo().getOnlineSale();
+            // A null online-sale flag, or a conference or base info not loaded yet, counts as free;
+            // the server still refuses an unpaid join.
+            Boolean sale = null;
+            try {
+                sale = this.conference.getBaseInfo().getOnlineSale();
+            } catch (Exception e) {
+            }
             if (sale != null && sale) {
                 toBePay = true;
             } else {

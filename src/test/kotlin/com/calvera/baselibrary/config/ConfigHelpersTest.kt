@@ -55,13 +55,13 @@ class ConfigHelpersTest {
     }
 
     @Test
-    fun saveKeywordsStoresJsonAndAnEmptyListClearsFirst() {
+    fun saveKeywordsStoresJsonAndAnEmptyListDropsOnlyItsKey() {
         val context = RuntimeEnvironment.getApplication()
         val prefs = context.getSharedPreferences("history_keywords", Context.MODE_PRIVATE)
         KeywordHistory.saveKeywords(listOf("感冒", "发烧"), "question", context)
         KeywordHistory.saveKeywords(listOf("会议"), "conference", context)
         assertEquals("[\"感冒\",\"发烧\"]", prefs.getString("question", null))
-        KeywordHistory.saveKeywords(emptyList(), "news", context)
-        assertEquals(mapOf("news" to "[]"), prefs.all)
+        KeywordHistory.saveKeywords(emptyList(), "question", context)
+        assertEquals(mapOf("conference" to "[\"会议\"]"), prefs.all)
     }
 }

@@ -102,14 +102,43 @@ class CommonSignInfoActivityTest {
     }
 
     @Test
-    fun theStayChosenInTheDialogIsShownAfterSubmit() {
+    fun theStayChosenInTheDialogIsShownAndSentOnlyAfterSubmit() {
         val a = open("c_open")
-        a.findViewById<ViewGroup>(R.id.input_hotel)!!.performClick()
-        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        list.performItemClick(list.getChildAt(1), 1, 1)
+        fun choose(i: Int) {
+            a.findViewById<ViewGroup>(R.id.input_hotel)!!.performClick()
+            val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+            list.performItemClick(list.getChildAt(i), i, i.toLong())
+        }
+        choose(1)
         assertEquals("", a.text(R.id.item_hotel))
         dialogButton("提交")
         assertEquals("单人间", a.text(R.id.item_hotel))
+        choose(2)
+        ShadowDialog.getLatestDialog().cancel() // closed without 提交
+        a.findViewById<TextView>(R.id.conf_btn_sign)!!.performClick()
+        dialogButton("确认报名")
+        waitFor { records().isNotEmpty() }
+        assertEquals("单人间", records().single()["staySituation"].asString)
+    }
+
+    @Test
+    fun aProfileWithoutContactInfoFillsTheRestAndAsksForThePhone() {
+        server.one("medical_worker", "id", "u_1").remove("contactInfo")
+        val a = open("c_open")
+        assertEquals("" to "心内科", a.text(R.id.item_number) to a.text(R.id.item_department))
+        a.findViewById<TextView>(R.id.conf_btn_sign)!!.performClick()
+        assertEquals("请重新认证，补全手机号信息再报名", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun signingUpBeforeTheConferenceArrivesLeavesThePaymentCheckToTheServer() {
+        val a = open("c_fee")
+        waitFor { a.conference != null }
+        a.conference = null // as before its answer came
+        a.findViewById<TextView>(R.id.conf_btn_sign)!!.performClick()
+        dialogButton("确认报名")
+        waitFor { ShadowToast.getTextOfLatestToast() == "请先支付报名费" }
+        assertTrue(records().isEmpty())
     }
 
     @Test

@@ -37,17 +37,17 @@ class MedicalIntroFragment : BaseLogicFragment() {
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         recyclerView.setLayoutManager(layoutManager)
 
-        // The adapter outlives the view, so the header, the asset image and the file query are set
-        // up only on first creation, and a recreated view reuses the loaded adapter.
+        // 图片资源需要从asset里获取
+        val header = LayoutInflater.from(getContext()).inflate(R.layout.item_article_medical_intro_head, null)
+        val img = header.findViewById<ImageView>(R.id.img_article_medial_intro)
+        IMGLoader.getInstance()
+        IMGLoader.displayImage("assets://article_medical_appraisal_intro.png", img, null)
+        recyclerView.addHeaderView(header)
+
+        // The adapter outlives the view, so the file query is sent only on first creation, and a
+        // recreated view (given its own header above) reuses the loaded adapter.
         if (adapter == null) {
             adapter = FileAdapter()
-
-            // 图片资源需要从asset里获取
-            val header = LayoutInflater.from(getContext()).inflate(R.layout.item_article_medical_intro_head, null)
-            val img = header.findViewById<ImageView>(R.id.img_article_medial_intro)
-            IMGLoader.getInstance()
-            IMGLoader.displayImage("assets://article_medical_appraisal_intro.png", img, null)
-            recyclerView.addHeaderView(header)
 
             val qo: BaseQO<ArticleChannelFile> = BaseQO()
             // Asks for the whole list in one response, since paging and pull-to-refresh are turned

@@ -155,7 +155,7 @@ public class HomeFragment extends BaseHelperFragment<HomeMainHelper> implements 
         // Polls the pull offset on the main thread. Once the list is pulled more than 15dp below
         // its rest position (scrollY is negative), the bar is hidden. It is shown again when the
         // list returns. tabBarHidden makes hide and show run once per crossing, not on every tick.
-        this.scrollDisposable = Observable.interval(50, TimeUnit.MICROSECONDS)
+        this.scrollDisposable = Observable.interval(50, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
                     @Override

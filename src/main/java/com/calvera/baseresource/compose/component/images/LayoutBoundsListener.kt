@@ -3,7 +3,7 @@ package com.calvera.baseresource.compose.component.images
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.positionInWindow
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
@@ -19,12 +19,12 @@ class LayoutBoundsListener(
         sizeState.value = coordinates.size
         val location = IntArray(2)
         view.getLocationInWindow(location)
-        val windowOffset = coordinates.positionInWindow()
-        // Offset is the host view's window location plus the node's own window position, truncated
+        val rootOffset = coordinates.positionInRoot()
+        // Offset is the host view's window location plus the node's position in that view, truncated
         // to whole pixels.
         offsetState.value = IntOffset(
-            location[0] + windowOffset.x.toInt(),
-            location[1] + windowOffset.y.toInt()
+            location[0] + rootOffset.x.toInt(),
+            location[1] + rootOffset.y.toInt()
         )
     }
 }

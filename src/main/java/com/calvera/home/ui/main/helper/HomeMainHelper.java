@@ -135,6 +135,7 @@ public final class HomeMainHelper extends BasePresenter<HomeMainView> {
         NetResponseListener listener = new NetResponseListener() {
             @Override
             public void onFailed(JSONResultO jsonResult) {
+                if (mainView == null) return; // the page has closed
                 requestingAds = false;
                 mainView.finishRefresh();
                 mainView.showError(jsonResult.getMessage());
@@ -142,6 +143,7 @@ public final class HomeMainHelper extends BasePresenter<HomeMainView> {
 
             @Override
             public void onSuccess(JSONResultO jsonResult) {
+                if (mainView == null) return; // the page has closed
                 requestingAds = false;
                 mainView.finishRefresh();
                 PaginationO paginationO = jsonResult.getObject(PaginationO.class);
@@ -194,11 +196,13 @@ public final class HomeMainHelper extends BasePresenter<HomeMainView> {
         NetResponseListener listener = new NetResponseListener() {
             @Override
             public void onFailed(JSONResultO jsonResult) {
+                if (mainView == null) return; // the page has closed
                 mainView.showError(jsonResult.getMessage());
             }
 
             @Override
             public void onSuccess(JSONResultO jsonResult) {
+                if (mainView == null) return; // the page has closed
                 List<Map<String, String>> newsListTmp = null;
                 try {
                     newsListTmp = (List<Map<String, String>>) Blockslot.invokeS("news#getNewsInfoList", jsonResult);
@@ -227,6 +231,7 @@ public final class HomeMainHelper extends BasePresenter<HomeMainView> {
         NetResponseListener listener = new NetResponseListener() {
             @Override
             public void onFailed(JSONResultO jsonResult) {
+                if (mainView == null) return; // the page has closed
                 requestingQuestions = false;
                 mainView.finishRefresh();
                 mainView.showError(jsonResult.getMessage());
@@ -234,12 +239,13 @@ public final class HomeMainHelper extends BasePresenter<HomeMainView> {
 
             @Override
             public void onSuccess(JSONResultO jsonResult) {
+                if (mainView == null) return; // the page has closed
                 requestingQuestions = false;
                 mainView.finishRefresh();
                 PaginationO paginationO = jsonResult.getObject(PaginationO.class);
-                // hotQuestionIndex changes only when the page size is at most 1. It becomes 0 if
-                // the page has items and -1 if it is empty.
-                if (paginationO.getPageSize() > 1) {
+                // hotQuestionIndex changes only for the first page. It becomes 0 if the page has
+                // items and -1 if it is empty.
+                if (paginationO.getPageNo() > 1) {
                     return;
                 }
                 int currentCount = paginationO.getList().size();

@@ -48,12 +48,13 @@ public class TopEntryView extends LinearLayout {
             this.setVisibility(GONE);
             return;
         }
+        this.setVisibility(VISIBLE);
+        this.removeAllViews();
 
         //如果就一个视图，则设置为纵向的
         if (entryList.size() == 1) {
             // A single entry forces vertical layout. Otherwise the current orientation is kept,
-            // including vertical from an earlier one-entry call. Each call appends children after
-            // the existing ones.
+            // including vertical from an earlier one-entry call. Each call replaces the children.
             this.setOrientation(LinearLayout.VERTICAL);
         }
 
