@@ -10,11 +10,21 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import com.calvera.baselibrary.model.base.entity.Image
 import com.calvera.baseresource.compose.ComponentHostActivity
 import org.junit.Assert.assertEquals
@@ -173,6 +183,19 @@ class PhotoPickTest {
 
         val cropped = BitmapFactory.decodeFile(Uri.parse(path).path)
         assertEquals(1024 to 1024, cropped.width to cropped.height)
+    }
+
+    @Test
+    fun theCropScreensBoundsOffsetIsItsWindowPosition() {
+        val offset = mutableStateOf(IntOffset.Zero)
+        val host = ComposeView(caller).apply {
+            setContent {
+                Box(Modifier.fillMaxSize().onGloballyPositioned(LayoutBoundsListener(LocalView.current, mutableStateOf(IntSize.Zero), offset)))
+            }
+        }
+        caller.setContentView(FrameLayout(caller).apply { setPadding(30, 70, 0, 0); addView(host) })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(IntOffset(30, 70), offset.value)
     }
 
     @Test
