@@ -151,9 +151,7 @@ class HomeTest {
         f.helper.loadHotQuestions(f.questionAdapter)
         f.helper.loadNews()
         controller!!.pause().stop().destroy()
-        controller = null
-        waitFor { PostEngine.getClient().dispatcher.runningCallsCount() == 0 }
-        ShadowLooper.idleMainLooper()
+        controller = null // close() lets the answers arrive
     }
 
     @Test
