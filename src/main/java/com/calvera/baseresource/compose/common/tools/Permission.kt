@@ -29,7 +29,7 @@ interface PermissionLauncher {
  * permission as it then stands is answered.
  */
 @Composable
-fun rememberPermissionLauncher2(
+fun rememberPermissionLauncher(
     permission: String,
     rationale: String,
     onPermissionLauncher: (Boolean) -> Unit

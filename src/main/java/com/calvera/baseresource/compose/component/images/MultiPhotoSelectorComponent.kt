@@ -18,7 +18,7 @@ import com.calvera.baseresource.compose.Component
 import com.calvera.baseresource.compose.common.dialog.MultiImageUploadDialog
 import com.calvera.baseresource.compose.common.dialog.PhotoTypeDialog
 import com.calvera.baseresource.compose.common.dialog.UploadImageDialog
-import com.calvera.baseresource.compose.common.tools.rememberPermissionLauncher2
+import com.calvera.baseresource.compose.common.tools.rememberPermissionLauncher
 
 /**
  * Picks up to max_count photos from the camera or the album. Returns the paths under "data", or
@@ -47,14 +47,14 @@ class MultiPhotoSelectorComponent : Component() {
         )
         val takePictureLauncher = rememberLauncherForActivityResult(
             ActivityResultContracts.TakePicture(),
-            MultiPhotoResultHandler2(this, setShowUploadDialog, photoUri, paths) as (Boolean) -> Unit
+            MultiCameraResultHandler(this, setShowUploadDialog, photoUri, paths) as (Boolean) -> Unit
         )
         val (useType, setUseType) = remember { mutableStateOf(true) }
-        val permCameraLauncher = rememberPermissionLauncher2(
+        val permCameraLauncher = rememberPermissionLauncher(
             Manifest.permission.CAMERA, "需要相机权限才能使用拍照功能，请在系统设置中开启。",
-            CameraPermissionHandler2(context, takePictureLauncher, setUseType, this, photoUri) as (Boolean) -> Unit
+            MultiCameraPermissionHandler(context, takePictureLauncher, setUseType, this, photoUri) as (Boolean) -> Unit
         )
-        val permAlbumLauncher = rememberPermissionLauncher2(
+        val permAlbumLauncher = rememberPermissionLauncher(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE,
             "需要读取图片权限才能使用相册功能，请在系统设置中开启。",
             MultiGalleryPermissionHandler(albumLauncher, this, context, setUseType)

@@ -38,10 +38,10 @@ class SinglePhotoScope(cropPhoto: Boolean) : RouterIntentFactory() {
             config.onlyAlbum = false
         }
         fun startForResult(activity: ComponentActivity, callback : (uri:Image?, msg: String) -> Unit){
-            this.create().startForResult(activity, ResultAndAccessibilityCallback(callback)::onActivityResult)
+            this.create().startForResult(activity, SinglePhotoResultCallback(callback)::onActivityResult)
         }
         fun startForResult(fragment: Fragment, callback : (uri:Image?, msg: String) -> Unit){
-            this.create().startForResult(fragment, ResultAndAccessibilityCallback(callback)::onActivityResult)
+            this.create().startForResult(fragment, SinglePhotoResultCallback(callback)::onActivityResult)
         }
         companion object {
             @JvmStatic

@@ -18,7 +18,7 @@ import com.calvera.baselibrary.model.base.entity.Image
 import com.calvera.baseresource.compose.Component
 import com.calvera.baseresource.compose.common.dialog.PhotoTypeDialog
 import com.calvera.baseresource.compose.common.dialog.UploadImageDialog
-import com.calvera.baseresource.compose.common.tools.rememberPermissionLauncher2
+import com.calvera.baseresource.compose.common.tools.rememberPermissionLauncher
 
 /**
  * loadArguments overwrites these from the route bundle, using the same defaults as here.
@@ -63,7 +63,7 @@ class SinglePhotoSelectorComponent : Component() {
         )
 
         val (useType, setUseType) = remember { mutableStateOf(false) }
-        val permCameraLauncher = rememberPermissionLauncher2(
+        val permCameraLauncher = rememberPermissionLauncher(
             permission = Manifest.permission.CAMERA,
             rationale = "需要相机权限才能使用拍照功能，请在系统设置中开启。",
             onPermissionLauncher = CameraPermissionHandler(context, takePictureLauncher, photoPath, this, setUseType)
@@ -82,7 +82,7 @@ class SinglePhotoSelectorComponent : Component() {
         else
             "需要读取存储空间权限才能使用相册功能，请在系统设置中开启。"
 
-        val permAlbumLauncher = rememberPermissionLauncher2(
+        val permAlbumLauncher = rememberPermissionLauncher(
             permission = galleryPermission,
             rationale = galleryRationale,
             onPermissionLauncher = GalleryPermissionHandler(resultCropLauncher, context, setUseType, this)

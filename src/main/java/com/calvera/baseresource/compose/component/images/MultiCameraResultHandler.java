@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function1;
  * Handles the camera result for the multi photo selector; a failure or a missing photo uri only
  * dismisses.
  */
-public final class MultiPhotoResultHandler2 implements Function1 {
+public final class MultiCameraResultHandler implements Function1 {
     public final MultiPhotoSelectorComponent component;
     public final Function1 uploadCallback;
     public final MutableState photoUriState;
     public final MutableState pathsState;
 
-    public MultiPhotoResultHandler2(MultiPhotoSelectorComponent multiPhotoSelectorComponent, Function1 function1, MutableState mutableState, MutableState mutableState2) {
+    public MultiCameraResultHandler(MultiPhotoSelectorComponent multiPhotoSelectorComponent, Function1 function1, MutableState mutableState, MutableState mutableState2) {
         this.component = multiPhotoSelectorComponent;
         this.uploadCallback = function1;
         this.photoUriState = mutableState;

@@ -5,10 +5,10 @@ import androidx.activity.result.ActivityResultCallback;
 /**
  * The single photo upload result, handed to the Function2 target.
  */
-public final class ResultAndAccessibilityCallback implements ActivityResultCallback {
+public final class SinglePhotoResultCallback implements ActivityResultCallback {
     public final Object target;
 
-    public ResultAndAccessibilityCallback(Object target) {
+    public SinglePhotoResultCallback(Object target) {
         this.target = target;
     }
 

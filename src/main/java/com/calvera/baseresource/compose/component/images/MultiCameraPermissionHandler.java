@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function1;
 /**
  * Receives the camera permission result for the multi photo selector.
  */
-public final class CameraPermissionHandler2 implements Function1 {
+public final class MultiCameraPermissionHandler implements Function1 {
     public final Context context;
     public final ManagedActivityResultLauncher cameraLauncher;
     public final Function1 permissionCallback;
     public final MultiPhotoSelectorComponent component;
     public final MutableState photoUriState;
 
-    public CameraPermissionHandler2(Context context, ManagedActivityResultLauncher managedActivityResultLauncher, Function1 function1, MultiPhotoSelectorComponent multiPhotoSelectorComponent, MutableState mutableState) {
+    public MultiCameraPermissionHandler(Context context, ManagedActivityResultLauncher managedActivityResultLauncher, Function1 function1, MultiPhotoSelectorComponent multiPhotoSelectorComponent, MutableState mutableState) {
         this.context = context;
         this.cameraLauncher = managedActivityResultLauncher;
         this.permissionCallback = function1;
