@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Kind 0 renders the upload dialog's title.
  */
-public final class ContextElementMergeLambda implements Function2<Object, Object, Object> {
+public final class UploadDialogTitleLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
-    public ContextElementMergeLambda(int kind) {
+    public UploadDialogTitleLambda(int kind) {
         this.kind = kind;
     }
 

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function3;
 /**
  * Kind 0 renders the upload dialog's progress row; p1 must be its RowScope.
  */
-public final class ComposableRowLambda implements Function3<Object, Object, Object, Object> {
+public final class UploadDialogProgressRowLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
 
-    public ComposableRowLambda(int kind) {
+    public UploadDialogProgressRowLambda(int kind) {
         this.kind = kind;
     }
 

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Kind 0 renders the upload dialog's message.
  */
-public final class ThreadContextUpdateLambda implements Function2<Object, Object, Object> {
+public final class UploadDialogMessageLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
-    public ThreadContextUpdateLambda(int kind) {
+    public UploadDialogMessageLambda(int kind) {
         this.kind = kind;
     }
 
