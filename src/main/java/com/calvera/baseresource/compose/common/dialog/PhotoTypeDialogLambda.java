@@ -12,26 +12,26 @@ import kotlin.jvm.functions.Function2;
  * can repeat the call.
  */
 public final class PhotoTypeDialogLambda implements Function2<Composer, Integer, Unit> {
-    public final int $$changed;
-    public final int $$default;
-    public final Function0<Unit> $onType1;
-    public final Function0<Unit> $onType2;
-    public final Function0<Unit> $onType3;
+    public final int changed;
+    public final int defaults;
+    public final Function0<Unit> onCameraSelected;
+    public final Function0<Unit> onAlbumSelected;
+    public final Function0<Unit> onDismissRequest;
 
-    public PhotoTypeDialogLambda(Function0 onType1, Function0 onType2, Function0 onType3, int changed, int defaults) {
-        this.$onType1 = onType1;
-        this.$onType2 = onType2;
-        this.$onType3 = onType3;
-        this.$$changed = changed;
-        this.$$default = defaults;
+    public PhotoTypeDialogLambda(Function0 onCameraSelected, Function0 onAlbumSelected, Function0 onDismissRequest, int changed, int defaults) {
+        this.onCameraSelected = onCameraSelected;
+        this.onAlbumSelected = onAlbumSelected;
+        this.onDismissRequest = onDismissRequest;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
-        // The force bit (| 1) makes the restart run. $$default tells the dialog which of the three
+        // The force bit (| 1) makes the restart run. defaults tells the dialog which of the three
         // callbacks to default.
-        PhotoTypeDialogKt.PhotoTypeDialog(this.$onType1, this.$onType2, this.$onType3, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        PhotoTypeDialogKt.PhotoTypeDialog(this.onCameraSelected, this.onAlbumSelected, this.onDismissRequest, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function2;
  * takes no other arguments.
  */
 public final class PhotoTypeDialogPreviewLambda implements Function2<Composer, Integer, Unit> {
-    public final int $$changed;
+    public final int changed;
 
     public PhotoTypeDialogPreviewLambda(int changed) {
-        this.$$changed = changed;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // Setting bit 1 forces the preview to run again on restart.
-        PhotoTypeDialogKt.PhotoTypeDialogPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PhotoTypeDialogKt.PhotoTypeDialogPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,18 +8,17 @@ import kotlin.jvm.functions.Function1;
  * The index is fixed at construction, so each instance always reports its own index to onSelected.
  */
 public final class SelectIndexLambda implements Function0<Unit> {
-    public final int $index;
-    public final Function1<? super Integer, Unit> $onSelected;
+    public final int index;
+    public final Function1<? super Integer, Unit> onSelected;
 
     public SelectIndexLambda(Function1<? super Integer, Unit> onSelected, int index) {
-        this.$onSelected = onSelected;
-        this.$index = index;
+        this.onSelected = onSelected;
+        this.index = index;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        Integer n = this.$index;
-        this.$onSelected.invoke(n);
+        this.onSelected.invoke(this.index);
         return Unit.INSTANCE;
     }
 }

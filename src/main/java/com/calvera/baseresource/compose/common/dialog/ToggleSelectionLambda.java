@@ -10,23 +10,22 @@ import kotlin.jvm.functions.Function0;
  * with option 2 becomes 2.
  */
 public final class ToggleSelectionLambda implements Function0<Unit> {
-    public final int $option;
-    public final MutableState<Integer> $state;
+    public final int option;
+    public final MutableState<Integer> state;
 
     public ToggleSelectionLambda(MutableState<Integer> state, int option) {
-        this.$state = state;
-        this.$option = option;
+        this.state = state;
+        this.option = option;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        Integer n = this.$state.getValue();
-        int option = this.$option;
+        Integer n = this.state.getValue();
         // selecting the current option again clears the selection
         if (n == null || n.intValue() != option) {
-            this.$state.setValue(Integer.valueOf(option));
+            this.state.setValue(Integer.valueOf(option));
         } else {
-            this.$state.setValue(null);
+            this.state.setValue(null);
         }
         return Unit.INSTANCE;
     }

@@ -15,20 +15,20 @@ import kotlin.jvm.functions.Function2;
  * recomposition repeats the call with the same values.
  */
 public final class UploadImageDialogLambda implements Function2<Composer, Integer, Unit> {
-    public final int $$changed;
-    public final Function2 $content;
-    public final Uri $imageUri;
-    public final Function0 $onDismiss;
-    public final Function1 $onError;
-    public final Function1 $onUploaded;
+    public final int changed;
+    public final Function2 content;
+    public final Uri imageUri;
+    public final Function0 onDismiss;
+    public final Function1 onError;
+    public final Function1 onUploaded;
 
     public UploadImageDialogLambda(Uri imageUri, Function0 onDismiss, Function1 onUploaded, Function1 onError, Function2 content, int changed) {
-        this.$imageUri = imageUri;
-        this.$onDismiss = onDismiss;
-        this.$onUploaded = onUploaded;
-        this.$onError = onError;
-        this.$content = content;
-        this.$$changed = changed;
+        this.imageUri = imageUri;
+        this.onDismiss = onDismiss;
+        this.onUploaded = onUploaded;
+        this.onError = onError;
+        this.content = content;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -36,7 +36,7 @@ public final class UploadImageDialogLambda implements Function2<Composer, Intege
         num.intValue();
         // ORing 1 into the captured flags sets the force bit, so this restart always runs the
         // dialog body. It takes no defaults mask.
-        ImageUploadDialogKt.UploadImageDialog(this.$imageUri, this.$onDismiss, this.$onUploaded, this.$onError, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        ImageUploadDialogKt.UploadImageDialog(this.imageUri, this.onDismiss, this.onUploaded, this.onError, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
