@@ -21,17 +21,17 @@ public final class MultiCameraPermissionHandler implements Function1 {
     public final MultiPhotoSelectorComponent component;
     public final MutableState photoUriState;
 
-    public MultiCameraPermissionHandler(Context context, ManagedActivityResultLauncher managedActivityResultLauncher, Function1 function1, MultiPhotoSelectorComponent multiPhotoSelectorComponent, MutableState mutableState) {
+    public MultiCameraPermissionHandler(Context context, ManagedActivityResultLauncher cameraLauncher, Function1 permissionCallback, MultiPhotoSelectorComponent component, MutableState photoUriState) {
         this.context = context;
-        this.cameraLauncher = managedActivityResultLauncher;
-        this.permissionCallback = function1;
-        this.component = multiPhotoSelectorComponent;
-        this.photoUriState = mutableState;
+        this.cameraLauncher = cameraLauncher;
+        this.permissionCallback = permissionCallback;
+        this.component = component;
+        this.photoUriState = photoUriState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        if (((Boolean) obj).booleanValue()) {
+    public final Object invoke(Object granted) {
+        if (((Boolean) granted).booleanValue()) {
             Uri uri = UriFactory.createImageUri(this.context);
             // The new uri is stored before launching, so the camera result handler can read where
             // the photo was written.
@@ -42,9 +42,8 @@ public final class MultiCameraPermissionHandler implements Function1 {
             this.permissionCallback.invoke(Boolean.FALSE);
         } else {
             // On denial the user sees a message and the selector closes.
-            MultiPhotoSelectorComponent multiPhotoSelectorComponent = this.component;
-            multiPhotoSelectorComponent.showMessage.invoke("请先授权相机调用权限");
-            multiPhotoSelectorComponent.onDismiss.invoke();
+            this.component.showMessage.invoke("请先授权相机调用权限");
+            this.component.onDismiss.invoke();
         }
         return Unit.INSTANCE;
     }

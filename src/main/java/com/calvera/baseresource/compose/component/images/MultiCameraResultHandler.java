@@ -1,7 +1,6 @@
 package com.calvera.baseresource.compose.component.images;
 
 import android.content.Intent;
-import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
 
@@ -19,31 +18,28 @@ public final class MultiCameraResultHandler implements Function1 {
     public final MutableState photoUriState;
     public final MutableState pathsState;
 
-    public MultiCameraResultHandler(MultiPhotoSelectorComponent multiPhotoSelectorComponent, Function1 function1, MutableState mutableState, MutableState mutableState2) {
-        this.component = multiPhotoSelectorComponent;
-        this.uploadCallback = function1;
-        this.photoUriState = mutableState;
-        this.pathsState = mutableState2;
+    public MultiCameraResultHandler(MultiPhotoSelectorComponent component, Function1 uploadCallback, MutableState photoUriState, MutableState pathsState) {
+        this.component = component;
+        this.uploadCallback = uploadCallback;
+        this.photoUriState = photoUriState;
+        this.pathsState = pathsState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        MutableState mutableState = this.pathsState;
-        MutableState mutableState2 = this.photoUriState;
-        if (((Boolean) obj).booleanValue()) {
+    public final Object invoke(Object success) {
+        if (((Boolean) success).booleanValue()) {
             // A success with no stored uri is treated like a cancel.
-            if (((Uri) mutableState2.getValue()) != null) {
-                MultiPhotoSelectorComponent multiPhotoSelectorComponent = this.component;
+            if (this.photoUriState.getValue() != null) {
                 // With upload, the photo uri becomes the only entry in the paths state and the
                 // upload callback receives true; the selector is not dismissed here.
-                if (multiPhotoSelectorComponent.needUpload) {
-                    mutableState.setValue(CollectionsKt.listOf(String.valueOf((Uri) mutableState2.getValue())));
+                if (this.component.needUpload) {
+                    this.pathsState.setValue(CollectionsKt.listOf(String.valueOf(this.photoUriState.getValue())));
                     this.uploadCallback.invoke(Boolean.TRUE);
                 } else {
                     // Without upload, the uri string goes back at once under "data" and the
                     // selector closes.
-                    multiPhotoSelectorComponent.onResult.invoke(Boolean.TRUE, new Intent().putExtra("data", CollectionsKt.arrayListOf(new String[]{String.valueOf((Uri) mutableState2.getValue())})));
-                    multiPhotoSelectorComponent.onDismiss.invoke();
+                    this.component.onResult.invoke(Boolean.TRUE, new Intent().putExtra("data", CollectionsKt.arrayListOf(new String[]{String.valueOf(this.photoUriState.getValue())})));
+                    this.component.onDismiss.invoke();
                 }
             } else {
                 this.component.onDismiss.invoke();
