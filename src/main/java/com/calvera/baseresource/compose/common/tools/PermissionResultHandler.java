@@ -28,11 +28,9 @@ public final class PermissionResultHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
-        Function1 function1 = this.onResult;
-        if (booleanValue) {
-            function1.invoke(Boolean.TRUE);
+    public final Object invoke(Object granted) {
+        if (((Boolean) granted).booleanValue()) {
+            this.onResult.invoke(Boolean.TRUE);
         } else {
             Context context = this.context;
             if (context instanceof Activity) {
@@ -40,12 +38,12 @@ public final class PermissionResultHandler implements Function1 {
                 if (!ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, this.permission)) {
                     this.settingsDialogState.setValue(Boolean.TRUE);
                 } else {
-                    function1.invoke(Boolean.FALSE);
+                    this.onResult.invoke(Boolean.FALSE);
                 }
             } else {
                 // Without an Activity the rationale cannot be checked, so any denial counts as a
                 // plain refusal.
-                function1.invoke(Boolean.FALSE);
+                this.onResult.invoke(Boolean.FALSE);
             }
         }
         return Unit.INSTANCE;

@@ -34,10 +34,9 @@ public final class PermissionSettingsAction implements Function0 {
         // unchanged.
         launcher.setFlag(launcher.getFlag() + 1);
         settingsDialogState.setValue(Boolean.FALSE);
-        Context context2 = context;
         // The package URI carries this app's own package name, so the details page opened is for
         // this app.
-        context2.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), (String) null)));
+        context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), null)));
         return Unit.INSTANCE;
     }
 }

@@ -17,17 +17,15 @@ public final class ImageSelectClickAction implements Function0 {
     public final boolean selected;
     public final String path;
 
-    public ImageSelectClickAction(ImagesSelectorComponent imagesSelectorComponent, boolean z, String str) {
-        this.component = imagesSelectorComponent;
-        this.selected = z;
-        this.path = str;
+    public ImageSelectClickAction(ImagesSelectorComponent component, boolean selected, String path) {
+        this.component = component;
+        this.selected = selected;
+        this.path = path;
     }
 
     @Override
     public final Object invoke() {
         ImagesSelectorComponent imagesSelectorComponent = this.component;
-        boolean z = this.selected;
-        String str = this.path;
         State<Integer> state = imagesSelectorComponent.maxCount;
         boolean booleanValue = ((Boolean) imagesSelectorComponent.singleSelect.getValue()).booleanValue();
         SnapshotStateList<String> snapshotStateList = imagesSelectorComponent.selectedPaths;
@@ -37,16 +35,16 @@ public final class ImageSelectClickAction implements Function0 {
             Function2 function2 = imagesSelectorComponent.onResult;
             Boolean bool = Boolean.TRUE;
             Intent intent = new Intent();
-            intent.putExtra("data", str);
+            intent.putExtra("data", this.path);
             function2.invoke(bool, intent);
             imagesSelectorComponent.onDismiss.invoke();
-        } else if (z) {
+        } else if (this.selected) {
             // A click on an already chosen image deselects it.
-            snapshotStateList.remove(str);
+            snapshotStateList.remove(this.path);
         } else if (snapshotStateList.size() >= ((Number) state.getValue()).intValue()) {
             imagesSelectorComponent.showMessage.invoke("最多上传" + ((Number) state.getValue()).intValue() + "张图片");
         } else {
-            snapshotStateList.add(str);
+            snapshotStateList.add(this.path);
         }
         return Unit.INSTANCE;
     }
