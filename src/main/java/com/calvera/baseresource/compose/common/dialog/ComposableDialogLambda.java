@@ -17,7 +17,7 @@ public final class ComposableDialogLambda implements Function2<Composer, Integer
         this.kind = kind;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Composer composer, Integer num) {
         // Unboxing happens before the switch, so a null num throws NullPointerException whatever
         // the kind.

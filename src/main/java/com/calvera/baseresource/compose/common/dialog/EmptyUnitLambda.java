@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Does nothing and returns Unit. It has no fields, so any instance can be shared.
  */
 public final class EmptyUnitLambda implements Function0<Unit> {
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Unit invoke() {
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class MultiActionLambda implements Function0<Object> {
         this.target = target;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (kind) {
             case 0:

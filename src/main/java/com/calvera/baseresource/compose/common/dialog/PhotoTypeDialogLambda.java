@@ -26,7 +26,7 @@ public final class PhotoTypeDialogLambda implements Function2<Composer, Integer,
         this.defaults = defaults;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // The force bit (| 1) makes the restart run. defaults tells the dialog which of the three

@@ -17,7 +17,7 @@ public final class PhotoTypeDialogPreviewLambda implements Function2<Composer, I
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // Setting bit 1 forces the preview to run again on restart.

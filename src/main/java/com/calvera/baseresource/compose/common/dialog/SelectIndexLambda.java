@@ -16,7 +16,7 @@ public final class SelectIndexLambda implements Function0<Unit> {
         this.index = index;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Unit invoke() {
         this.onSelected.invoke(this.index);
         return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class SimpleInputDialogLambda implements Function2<Composer, Intege
         this.defaults = defaults;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // The force bit (| 1) stops the restart from being skipped. The argument order must stay

@@ -13,7 +13,7 @@ public final class StringToUnitLambda implements Function1<Object, Object> {
         this.kind = kind;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object value) {
         switch (kind) {
             case 0:

@@ -18,7 +18,7 @@ public final class ToggleSelectionLambda implements Function0<Unit> {
         this.option = option;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Unit invoke() {
         Integer n = this.state.getValue();
         // selecting the current option again clears the selection

@@ -14,7 +14,7 @@ public final class UnitNoOpLambda implements Function0<Unit> {
         this.kind = kind;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Unit invoke() {
         switch (kind) {
             case 0:

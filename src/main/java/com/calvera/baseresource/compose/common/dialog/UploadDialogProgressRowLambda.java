@@ -15,7 +15,7 @@ public final class UploadDialogProgressRowLambda implements Function3<Object, Ob
         this.kind = kind;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0:

@@ -15,7 +15,7 @@ public final class UploadDialogTitleLambda implements Function2<Object, Object, 
         this.kind = kind;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0:

@@ -31,7 +31,7 @@ public final class UploadImageDialogLambda implements Function2<Composer, Intege
         this.changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // ORing 1 into the captured flags sets the force bit, so this restart always runs the

@@ -21,7 +21,7 @@ public final class ValueSubmitLambda implements Function0<Unit> {
         this.state = state;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Unit invoke() {
         switch (kind) {
             case 0:
