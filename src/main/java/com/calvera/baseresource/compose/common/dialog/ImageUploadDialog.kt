@@ -32,22 +32,22 @@ import java.io.IOException
 
 /**
  * Uploads one image as soon as it shows: [upload] gets the file part; the stored Image goes to
- * [onPlus], a failed answer to [onRemove].
+ * [onUploaded], a failed answer to [onError].
  */
 @Composable
 fun UploadImageDialog(
-    images: Uri,
+    imageUri: Uri,
     onDismiss: () -> Unit,
-    onPlus: (Image) -> Unit,
-    onRemove: (ApiResponse<*>) -> Unit,
+    onUploaded: (Image) -> Unit,
+    onError: (ApiResponse<*>) -> Unit,
     upload: suspend (MultipartBody.Part) -> ApiResponse<Image>
 ) {
     val context = LocalContext.current
     val progress = remember { mutableIntStateOf(0) }
-    LaunchedEffect(images) {
-        val response = uploadImage(context, images, upload)
+    LaunchedEffect(imageUri) {
+        val response = uploadImage(context, imageUri, upload)
         progress.intValue = 100
-        if (response.isSuccessful) onPlus(response.data) else onRemove(response)
+        if (response.isSuccessful) onUploaded(response.data) else onError(response)
     }
     UploadDialogContent(progress, onDismiss)
 }

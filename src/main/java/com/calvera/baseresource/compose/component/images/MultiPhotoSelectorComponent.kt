@@ -71,10 +71,10 @@ class MultiPhotoSelectorComponent : Component() {
             if (selected.size == 1) {
                 // One photo (the camera's): the single upload dialog, its Image wrapped into a list.
                 UploadImageDialog(
-                    images = Uri.parse(selected[0]),
+                    imageUri = Uri.parse(selected[0]),
                     onDismiss = CancelCallbackAction(setShowUploadDialog) as () -> Unit,
-                    onPlus = ImageListCallbackWrapper(ComponentActionDispatcher(this, 0), 0) as (Image) -> Unit,
-                    onRemove = PhotoComponentResultHandler(this, 0),
+                    onUploaded = ImageListCallbackWrapper(ComponentActionDispatcher(this, 0), 0) as (Image) -> Unit,
+                    onError = MultiPhotoUploadErrorHandler(this, 0),
                     upload = { part -> CommonApi2.api.uploadImage(part) }
                 )
             } else {

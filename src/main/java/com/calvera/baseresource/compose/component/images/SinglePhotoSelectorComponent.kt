@@ -121,10 +121,10 @@ class SinglePhotoSelectorComponent : Component() {
             // nothing.
             val selectedUri = Uri.parse(resultPath.value)
             UploadImageDialog(
-                images = selectedUri,
+                imageUri = selectedUri,
                 onDismiss = CancelCallbackAction(setShowUploadDialog) as () -> Unit,
-                onPlus = ImageSerialLambda(pickHandler, 0) as (Image) -> Unit,
-                onRemove = ComponentResultHandler(this, 0),
+                onUploaded = ImageCallbackForwarder(pickHandler, 0) as (Image) -> Unit,
+                onError = SinglePhotoUploadErrorHandler(this, 0),
                 upload = { part -> CommonApi2.api.uploadImage(part)}
             )
         }

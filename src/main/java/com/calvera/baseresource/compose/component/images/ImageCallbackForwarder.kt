@@ -6,7 +6,7 @@ import com.calvera.baselibrary.model.base.entity.Image
  * One function object serving two callbacks chosen by kind; captured and p1 must match that kind
  * or the casts throw ClassCastException.
  */
-class ImageSerialLambda(
+class ImageCallbackForwarder(
     private val captured: Any,
     private val kind: Int
 ) : (Any?) -> Any {

@@ -4,17 +4,20 @@ import com.calvera.baselibrary.engine.retrofit.ApiResponse
 import com.calvera.baseresource.compose.Component
 
 /**
- * Kind 0 reports an ApiResponse error on a MultiPhotoSelectorComponent.
+ * Kind selects both the component type and the payload type; a mismatched pair fails with
+ * ClassCastException at the first cast.
  */
-class PhotoComponentResultHandler(
+class SinglePhotoUploadErrorHandler(
     private val component: Component,
     private val kind: Int
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                val selector = component as MultiPhotoSelectorComponent
+                val selector = component as SinglePhotoSelectorComponent
                 val it = p1 as ApiResponse<*>
+                // Kind 0 reports the response message through onError, then dismisses the
+                // selector.
                 selector.onError(it.message)
                 selector.onDismiss()
             }
