@@ -21,12 +21,12 @@ public final class CropStartAction implements Function0 {
     public final Context context;
     public final View view;
     public final PhotoCropComponent.CropParameters cropParameters;
-    public final long packedSize;
+    public final long cropSize;
     public final Function1 resultCallback;
-    public final MutableState imageState;
-    public final MutableState transformState;
+    public final MutableState offsetState;
+    public final MutableState zoomState;
 
-    public CropStartAction(kotlinx.coroutines.CoroutineScope scope, MutableState imageReadyState, MutableState croppingState, PhotoCropComponent component, Context context, View view, PhotoCropComponent.CropParameters cropParameters, long packedSize, Function1 resultCallback, MutableState imageState, MutableState transformState) {
+    public CropStartAction(kotlinx.coroutines.CoroutineScope scope, MutableState imageReadyState, MutableState croppingState, PhotoCropComponent component, Context context, View view, PhotoCropComponent.CropParameters cropParameters, long cropSize, Function1 resultCallback, MutableState offsetState, MutableState zoomState) {
         this.scope = scope;
         this.imageReadyState = imageReadyState;
         this.croppingState = croppingState;
@@ -34,10 +34,10 @@ public final class CropStartAction implements Function0 {
         this.context = context;
         this.view = view;
         this.cropParameters = cropParameters;
-        this.packedSize = packedSize;
+        this.cropSize = cropSize;
         this.resultCallback = resultCallback;
-        this.imageState = imageState;
-        this.transformState = transformState;
+        this.offsetState = offsetState;
+        this.zoomState = zoomState;
     }
 
     @Override
@@ -48,10 +48,10 @@ public final class CropStartAction implements Function0 {
             // Cropping is marked before the block is started, so the state already reads cropping
             // while the block runs. croppingState is also handed to the block.
             this.croppingState.setValue(true);
-            // The block receives the component, context, view, crop parameters, packed size,
-            // result callback, image and transform states, so all of them must be captured when
+            // The block receives the component, context, view, crop parameters, crop size,
+            // result callback, offset and zoom states, so all of them must be captured when
             // this action is created.
-            this.component.crop(this.scope, this.context, this.view, this.cropParameters, this.packedSize, this.resultCallback, this.imageState, this.transformState, this.croppingState);
+            this.component.crop(this.scope, this.context, this.view, this.cropParameters, this.cropSize, this.resultCallback, this.offsetState, this.zoomState, this.croppingState);
         }
         return Unit.INSTANCE;
     }
