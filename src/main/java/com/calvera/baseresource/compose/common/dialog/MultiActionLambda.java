@@ -30,7 +30,7 @@ public final class MultiActionLambda implements Function0<Object> {
                 // state must hold a non-null Number.
                 return ((Number) ((MutableState) this.target).getValue()).intValue() / 100.0F;
             case 1:
-                ((ImagesSelectorComponent) this.target).getCallback().invoke();
+                ((ImagesSelectorComponent) this.target).getOnBack().invoke();
                 return Unit.INSTANCE;
             default:
                 ((Function0) this.target).invoke();

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function3;
 /**
  * Kind 0 is the album picker's top row; target must be the ImagesSelectorComponent.
  */
-public final class DispatchingFunction3 implements kotlin.jvm.functions.Function3 {
+public final class AlbumTopRowContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object target;
 
-    public DispatchingFunction3(Object target, int kind) {
+    public AlbumTopRowContent(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -64,7 +64,7 @@ class ImagesSelectorComponent : Component() {
     @JvmField
     val visibleState = mutableStateOf(false)
 
-    val callback: () -> Unit = onDismiss
+    val onBack: () -> Unit = onDismiss
 
     override suspend fun loadArguments(context: Context, arguments: Bundle): Boolean {
         singleSelect.value = arguments.getBoolean("single_image", false)
@@ -89,7 +89,7 @@ class ImagesSelectorComponent : Component() {
             Row(
                 Modifier.fillMaxWidth().background(Color(0xFF333333)).padding(12.dp),
                 verticalAlignment = Alignment.CenterVertically,
-                content = DispatchingFunction3(this@ImagesSelectorComponent, 0) as @Composable RowScope.() -> Unit
+                content = AlbumTopRowContent(this@ImagesSelectorComponent, 0) as @Composable RowScope.() -> Unit
             )
             if (visibleState.value) {
                 LocationView(imagesState.value.distinctBy { it.folder }, { visibleState.value = false }, { picked ->

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kind 0 launches a PermissionLauncher, and any other kind runs an optional Function0.
  */
-public final class DispatchingAction0 implements Function0 {
+public final class LauncherActionDispatcher implements Function0 {
     public final Object target;
     public final int kind;
 
     /**
      * The argument order is (target, kind), the reverse of the field order.
      */
-    public DispatchingAction0(Object target, int kind) {
+    public LauncherActionDispatcher(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -61,8 +61,8 @@ class MultiPhotoSelectorComponent : Component() {
         )
         if (useType) {
             PhotoTypeDialog(
-                onCameraSelected = DispatchingAction0(permCameraLauncher, 0) as () -> Unit,
-                onAlbumSelected = DispatchingAction0(permAlbumLauncher, 0) as () -> Unit,
+                onCameraSelected = LauncherActionDispatcher(permCameraLauncher, 0) as () -> Unit,
+                onAlbumSelected = LauncherActionDispatcher(permAlbumLauncher, 0) as () -> Unit,
                 onDismissRequest = MultiPhotoCancelAction(setUseType, this) as () -> Unit
             )
         }
