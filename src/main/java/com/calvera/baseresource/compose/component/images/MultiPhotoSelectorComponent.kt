@@ -73,7 +73,7 @@ class MultiPhotoSelectorComponent : Component() {
                 UploadImageDialog(
                     imageUri = Uri.parse(selected[0]),
                     onDismiss = CancelCallbackAction(setShowUploadDialog) as () -> Unit,
-                    onUploaded = ImageListCallbackWrapper(ComponentActionDispatcher(this, 0), 0) as (Image) -> Unit,
+                    onUploaded = ImageListCallbackWrapper(UploadedImagesResultAction(this, 0), 0) as (Image) -> Unit,
                     onError = MultiPhotoUploadErrorHandler(this, 0),
                     upload = { part -> CommonApi2.api.uploadImage(part) }
                 )
@@ -81,8 +81,8 @@ class MultiPhotoSelectorComponent : Component() {
                 MultiImageUploadDialog(
                     images = selected,
                     onDismiss = CancelCallbackAction(setShowUploadDialog) as () -> Unit,
-                    onSuccess = ComponentActionDispatcher(this, 0) as (List<Image>) -> Unit,
-                    onError = ComponentDispatcher(this, 0) as (ApiResponse<*>) -> Unit
+                    onSuccess = UploadedImagesResultAction(this, 0) as (List<Image>) -> Unit,
+                    onError = MultiPhotoErrorDispatcher(this, 0) as (ApiResponse<*>) -> Unit
                 )
             }
         }

@@ -3,7 +3,7 @@ package com.calvera.baseresource.compose.component.images
 import com.calvera.baselibrary.engine.retrofit.ApiResponse
 import com.calvera.baselibrary.model.base.entity.Image
 
-class ComponentDispatcher(
+class MultiPhotoErrorDispatcher(
     private val captured: Any,
     private val kind: Int
 ) : (Any?) -> Any {

@@ -6,7 +6,7 @@ import com.calvera.baselibrary.model.base.entity.Image
 /**
  * Actions shared by kind; captured and p1 must match the kind. Kind 0 returns the uploaded images.
  */
-class ComponentActionDispatcher(
+class UploadedImagesResultAction(
     private val captured: Any,
     private val kind: Int
 ) : (Any?) -> Any {
@@ -17,9 +17,9 @@ class ComponentActionDispatcher(
                 val it = p1 as List<Image>
                 // Copied into an ArrayList so it can be stored as a Serializable extra under
                 // "data".
-                val imageUris = ArrayList(it)
+                val images = ArrayList(it)
                 val result = Intent().apply {
-                    putExtra("data", imageUris)
+                    putExtra("data", images)
                 }
                 component.onResult(true, result)
                 component.onDismiss()
