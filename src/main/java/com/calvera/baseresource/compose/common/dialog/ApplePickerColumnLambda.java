@@ -31,7 +31,7 @@ public final class ApplePickerColumnLambda implements Function2<Composer, Intege
         this.$changed1 = changed1;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // ORing in 1 sets the force bit, so the restarted call is not skipped. Only the first

@@ -12,7 +12,7 @@ public final class BottomDialogContentLambda implements Function2<Composer, Inte
     public BottomDialogContentLambda() {
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Composer composer, Integer num) {
         return ComposableSingletons$BottomDialogKt.c(composer, num);
     }

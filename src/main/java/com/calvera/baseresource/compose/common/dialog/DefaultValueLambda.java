@@ -15,7 +15,7 @@ public final class DefaultValueLambda implements Function0<Object> {
         this.kind = kind;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (kind) {
             case 0:

@@ -18,7 +18,7 @@ public final class DialogActionLambda implements Function0<Unit> {
         this.target = target;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Unit invoke() {
         switch (this.kind) {
             case 0:

@@ -19,7 +19,7 @@ public final class DialogPreviewLambda implements Function2<Composer, Integer, O
         this.$$changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Composer composer, Integer num) {
         switch (kind) {
             case 0:

@@ -41,7 +41,7 @@ public final class SingleSelectorDialog2Lambda implements Function2<Composer, In
         this.$$default = defaults;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // ORing in 1 forces the restarted call to execute. The argument order must match

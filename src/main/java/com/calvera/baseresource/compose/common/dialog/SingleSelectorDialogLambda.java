@@ -40,7 +40,7 @@ public final class SingleSelectorDialogLambda implements Function2<Composer, Int
         this.$$default = defaults;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // The force bit (| 1) keeps the restarted call from being skipped. The argument order must

@@ -29,7 +29,7 @@ public final class Upload2QiNiuDialogLambda implements Function2<Composer, Integ
         this.$$changed = changed;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // The force bit (| 1) makes the restarted dialog run again. No defaults mask is passed.
