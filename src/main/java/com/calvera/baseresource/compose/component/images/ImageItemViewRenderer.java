@@ -17,21 +17,19 @@ public final class ImageItemViewRenderer implements Function2 {
     public final Uri uri;
     public final int changed;
 
-    public ImageItemViewRenderer(ImagesSelectorComponent imagesSelectorComponent, Uri uri, int i) {
-        this.component = imagesSelectorComponent;
+    public ImageItemViewRenderer(ImagesSelectorComponent component, Uri uri, int changed) {
+        this.component = component;
         this.uri = uri;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ImagesSelectorComponent imagesSelectorComponent = this.component;
-        Uri uri = this.uri;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Setting bit 1 forces the restarted call to recompose rather than skip.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        imagesSelectorComponent.ImageItemView(uri, composer, updateChangedFlags);
+        this.component.ImageItemView(this.uri, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

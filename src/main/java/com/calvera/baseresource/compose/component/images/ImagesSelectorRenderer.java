@@ -14,17 +14,15 @@ public final class ImagesSelectorRenderer implements Function2 {
     public final ImagesSelectorComponent component;
     public final int changed;
 
-    public ImagesSelectorRenderer(ImagesSelectorComponent imagesSelectorComponent, int i) {
-        this.component = imagesSelectorComponent;
-        this.changed = i;
+    public ImagesSelectorRenderer(ImagesSelectorComponent component, int changed) {
+        this.component = component;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ImagesSelectorComponent imagesSelectorComponent = this.component;
-        int i = this.changed;
         ((Integer) obj2).intValue();
-        imagesSelectorComponent.Render((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        this.component.Render((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
