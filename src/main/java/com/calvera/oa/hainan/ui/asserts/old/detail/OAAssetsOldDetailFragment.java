@@ -42,7 +42,7 @@ public class OAAssetsOldDetailFragment extends BaseOAFragment<OaHainanFragmentRe
         dataBinding.setLifecycleOwner(this);
 
         // Fills the view model fields each time the detail request reports a state.
-        viewModel.resultLiveData.observe(this, new OAAssetsOldDetailFragment$1(this));
+        viewModel.resultLiveData.observe(this, new OAAssetsOldDetailResultObserver(this));
     }
 
     @Override

@@ -41,7 +41,7 @@ public class OAAssetsOldInFragment extends BaseOAFragment<OaHainanFragmentReserv
         dataBinding.setListener(this);
         dataBinding.setLifecycleOwner(this);
 
-        viewModel.resultLiveData.observe(this, new OAAssetsOldInFragment$1(this));
+        viewModel.resultLiveData.observe(this, new OAAssetsOldInResultObserver(this));
     }
 
     @Override

@@ -9,10 +9,10 @@ import com.calvera.oa.hainan.data.model.entity.AssetsDetailDTO;
 /**
  * Observer for the detail request; it copies the response into the view model's fields.
  */
-class OAAssetsOldDetailFragment$1 implements Observer<ApiResult<AssetsDetailDTO>> {
+class OAAssetsOldDetailResultObserver implements Observer<ApiResult<AssetsDetailDTO>> {
     final OAAssetsOldDetailFragment fragment;
 
-    public OAAssetsOldDetailFragment$1(OAAssetsOldDetailFragment fragment) {
+    public OAAssetsOldDetailResultObserver(OAAssetsOldDetailFragment fragment) {
         this.fragment = fragment;
     }
 

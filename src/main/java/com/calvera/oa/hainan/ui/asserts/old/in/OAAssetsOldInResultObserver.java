@@ -7,28 +7,28 @@ import com.calvera.baselibrary.engine.retrofit.ApiResult;
 /**
  * One observer serves the pass, audit and submit results.
  */
-class OAAssetsOldInFragment$1 implements Observer<ApiResult<Object>> {
+class OAAssetsOldInResultObserver implements Observer<ApiResult<Object>> {
     final OAAssetsOldInFragment fragment;
 
-    public OAAssetsOldInFragment$1(OAAssetsOldInFragment fragment) {
+    public OAAssetsOldInResultObserver(OAAssetsOldInFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void onChanged(ApiResult<Object> booleanApiResult) {
-        if (booleanApiResult == null) {
+    public void onChanged(ApiResult<Object> result) {
+        if (result == null) {
             return;
         }
-        if (booleanApiResult.isLoading()) {
+        if (result.isLoading()) {
             this.fragment.showProgressDialog();
-        } else if (booleanApiResult.isFailed()) {
+        } else if (result.isFailed()) {
             this.fragment.dismissProgressDialog();
-            this.fragment.toast(booleanApiResult.getMessage());
+            this.fragment.toast(result.getMessage());
         } else {
             this.fragment.dismissProgressDialog();
             // On success the server message is shown and the page closes. A failure leaves the
             // page open so the user can retry.
-            this.fragment.toast(booleanApiResult.getMessage());
+            this.fragment.toast(result.getMessage());
             this.fragment.closePage();
         }
     }
