@@ -15,7 +15,7 @@ internal suspend fun ConsultEditComponent.commitResult() {
         command.gender = gender.value?.en
         // addImageIds holds the current ids that were not loaded, and removeImageIds the loaded ids
         // no longer present. For example, loaded [a, b] and current [b, c] give add [c] and remove [a].
-        val curImageIds = images2.map { it.id }
+        val curImageIds = currentImages.map { it.id }
         val addImageIds = curImageIds.toMutableList()
         val removeImageIds = mutableListOf<String>()
         for (imageId in imageIds.value) {
@@ -36,7 +36,7 @@ internal suspend fun ConsultEditComponent.commitResult() {
         command.situation = situation.value
         command.age = age.value
         command.gender = gender.value?.en
-        command.imageIds = images2.map { it.id }.toMutableList()
+        command.imageIds = currentImages.map { it.id }.toMutableList()
         command.userId = AppData.getInstance().getUserId()
         // Without a doctor id the question is created with no target doctor.
         doctorId?.let {

@@ -45,7 +45,7 @@ import com.calvera.baseresource.compose.common.dialog.ResultActionLambda
 import com.calvera.baseresource.compose.common.dialog.SimpleInputDialog
 import com.calvera.baseresource.compose.common.item.MultiInputItemView
 import com.calvera.conference.component.result.ConsultListAppender
-import com.calvera.conference.component.result.ListSetter
+import com.calvera.conference.component.result.ConsultTitleSetter
 import com.calvera.question.R
 import com.calvera.question.model.entity.Question
 import imageedit.MultiImagesEditView
@@ -207,7 +207,7 @@ class ConsultEditComponent : Component() {
                             modifier = Modifier.focusable(),
                         )
                     },
-                    onValueChange = ListSetter(this@ConsultEditComponent, 1),
+                    onValueChange = ConsultTitleSetter(this@ConsultEditComponent, 1),
                 )
                 MultiInputItemView(
                     hint = stringResource(id = R.string.consult_edit_content_hint),
@@ -233,7 +233,7 @@ class ConsultEditComponent : Component() {
                 // The list passed in is read from images.value, so adding or removing an image
                 // recomposes this view.
                 MultiImagesEditView(
-                    images = images2,
+                    images = currentImages,
                     onImagesUpdated = ConsultListAppender(this@ConsultEditComponent, 1),
                     onImageRemoved = { images.value = images.value - it },
                     header = {},
@@ -334,6 +334,6 @@ class ConsultEditComponent : Component() {
     /**
      * This reads the images state, so it reflects edits made through MultiImagesEditView.
      */
-    val images2: List<com.calvera.baselibrary.model.base.entity.Image>
+    val currentImages: List<Image>
         get() = images.value
 }

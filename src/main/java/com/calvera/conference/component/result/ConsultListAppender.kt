@@ -8,13 +8,13 @@ class ConsultListAppender(
     val kind: Int,
 ) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?) = when (kind) {
+    override fun invoke(added: Any?) = when (kind) {
         else -> {
             target as ConsultEditComponent
-            p1 as List<Nothing>
-            // Starts from images2, not images.value, so images ends up as images2 plus p1.
-            target.images.value = target.images2.toMutableList()
-                .apply { addAll(p1) }
+            added as List<Nothing>
+            // Starts from currentImages, not images.value, so images ends up as currentImages plus added.
+            target.images.value = target.currentImages.toMutableList()
+                .apply { addAll(added) }
             Unit
         }
     }

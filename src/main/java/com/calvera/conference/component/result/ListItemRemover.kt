@@ -6,14 +6,14 @@ class ListItemRemover(
     val target: Any,
     val kind: Int,
 ) : (Any?) -> Any? {
-    override fun invoke(p1: Any?) = when (kind) {
+    override fun invoke(index: Any?) = when (kind) {
         else -> {
             target as ConsultEditComponent
-            p1 as Int
-            // p1 indexes images2, and images becomes images2 without that item.
-            target.images.value = target.images2.toMutableList()
-                .apply { removeAt(p1) }
-            println("imageList---> ${target.images2.size}")
+            index as Int
+            // index points into currentImages, and images becomes currentImages without that item.
+            target.images.value = target.currentImages.toMutableList()
+                .apply { removeAt(index) }
+            println("imageList---> ${target.currentImages.size}")
         }
     }
 }

@@ -4,18 +4,18 @@ import com.calvera.baseresource.compose.Component
 import com.calvera.question.compose.ConsultEditComponent
 
 /**
- * Kind 0 replaces pictures with p1; any other kind sets the consult title from a String.
+ * Sets the consult title from a String.
  */
-class ListSetter(
+class ConsultTitleSetter(
     val target: Component,
     val kind: Int,
 ) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?) = when (kind) {
+    override fun invoke(title: Any?) = when (kind) {
         else -> {
             target as ConsultEditComponent
-            p1 as String
-            target.title.value = p1
+            title as String
+            target.title.value = title
             Unit
         }
     }
