@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class EmptyAction implements Function0 {
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         return Unit.INSTANCE;
     }

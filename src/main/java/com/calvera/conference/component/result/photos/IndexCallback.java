@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function1;
  * Binds a fixed position to a per-index callback, so each item reports its own index.
  */
 public final class IndexCallback implements Function0 {
-    public final Function1 $callback;
-    public final int $index;
+    public final Function1 callback;
+    public final int index;
 
     public IndexCallback(Function1 callback, int index) {
-        this.$callback = callback;
-        this.$index = index;
+        this.callback = callback;
+        this.index = index;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
-        this.$callback.invoke(Integer.valueOf(this.$index));
+        this.callback.invoke(this.index);
         return Unit.INSTANCE;
     }
 }

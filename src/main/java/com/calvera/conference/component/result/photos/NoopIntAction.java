@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class NoopIntAction implements Function1 {
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object indexArg) {
         ((Integer) indexArg).intValue();
         return Unit.INSTANCE;
