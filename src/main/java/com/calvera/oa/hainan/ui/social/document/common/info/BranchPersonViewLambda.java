@@ -32,10 +32,10 @@ public final class BranchPersonViewLambda implements Function2 {
   @Override
   public final Object invoke(Object p1, Object p2) {
     // p1 must be a Composer and p2 a non-null Integer. The integer's value is ignored.
-    Composer p12 = (Composer) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).intValue();
     // The lowest bit of changed is set before updateChangedFlags.
-    this.component.BranchPersonView(this.scope, this.person, p12, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    this.component.BranchPersonView(this.scope, this.person, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;
   }
 }

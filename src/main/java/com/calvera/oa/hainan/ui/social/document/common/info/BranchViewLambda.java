@@ -32,10 +32,10 @@ public final class BranchViewLambda implements Function2 {
   @Override
   public final Object invoke(Object p1, Object p2) {
     // A non-Composer p1 fails the cast. p2 must be a non-null Integer, though its value is unused.
-    Composer p12 = (Composer) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).intValue();
     // changed gets its lowest bit set, then goes through updateChangedFlags.
-    this.component.BranchView(this.scope, this.branch, p12, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    this.component.BranchView(this.scope, this.branch, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;
   }
 }

@@ -32,10 +32,10 @@ public final class ContentViewLambda implements Function2 {
   @Override
   public final Object invoke(Object p1, Object p2) {
     // p1 must be a Composer. p2 is unboxed only to be discarded, so a null there throws.
-    Composer p12 = (Composer) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).intValue();
     // The lowest bit of changed is set before updateChangedFlags.
-    this.component.ContentView(this.scope, this.info, p12, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    this.component.ContentView(this.scope, this.info, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;
   }
 }

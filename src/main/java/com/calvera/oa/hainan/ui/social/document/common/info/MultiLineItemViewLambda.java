@@ -33,10 +33,10 @@ public final class MultiLineItemViewLambda implements Function2 {
   @Override
   public final Object invoke(Object p1, Object p2) {
     // p1 must be a Composer. p2 is unboxed and discarded, so null throws.
-    Composer p12 = (Composer) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).intValue();
     // The lowest bit of changed is set before updateChangedFlags.
-    this.component.MultiLineItemView(this.scope, this.label, this.value, p12, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    this.component.MultiLineItemView(this.scope, this.label, this.value, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;
   }
 }

@@ -21,10 +21,10 @@ public final class RenderLambda implements Function2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    Composer p12 = (Composer) p1;
+    Composer composer = (Composer) p1;
     ((Integer) p2).intValue();
     // The lowest bit of changed is set before updateChangedFlags. p2's value is ignored.
-    this.component.Render(p12, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    this.component.Render(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;
   }
 }
