@@ -391,7 +391,7 @@ public class CommonSignInfoActivity extends BaseMedicalWorkerActivity {
         NetResponseListener listener = new NetResponseListener() {
             @Override
             public void onSuccess(JSONResultO resultO) {
-                MedicalWorker medicalWorker = (MedicalWorker) resultO.getObject(MedicalWorker.class);
+                MedicalWorker medicalWorker = resultO.getObject(MedicalWorker.class);
                 if (medicalWorker == null) {
                     return;
                 }
@@ -468,7 +468,7 @@ public class CommonSignInfoActivity extends BaseMedicalWorkerActivity {
                 }
                 //点击确定报名
                 if (result) {
-                    AlertDialog alertDialog = new AlertDialog.Builder(this)
+                    new AlertDialog.Builder(this)
                             .setTitle("注意：")
                             .setMessage("如果不取消又不参会，会记录失约行为，影响将来参会的优先度，请您及时参会")
                             .setPositiveButton("确认报名", new DialogInterface.OnClickListener() {
@@ -498,7 +498,7 @@ public class CommonSignInfoActivity extends BaseMedicalWorkerActivity {
                         TextUtils.equals(joinStatus, "un_sign_in")||
                         TextUtils.equals(joinStatus, "sign_in")){
                     //可取消
-                    AlertDialog alertDialog1 = new AlertDialog.Builder(this)
+                    new AlertDialog.Builder(this)
                             .setTitle("您的报名已通过，是否取消报名?")
                             .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                 @Override
@@ -515,7 +515,7 @@ public class CommonSignInfoActivity extends BaseMedicalWorkerActivity {
                             .show();
                 }else if(TextUtils.equals(joinStatus, "apply_wait")){
                     //可取消
-                    AlertDialog alertDialog2 = new AlertDialog.Builder(this)
+                    new AlertDialog.Builder(this)
                             .setTitle("您的报名正在审核，是否取消报名?")
                             .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                 @Override
@@ -856,31 +856,29 @@ public class CommonSignInfoActivity extends BaseMedicalWorkerActivity {
                     toast("该会议已不存在!");
                     finish();
                 } else {
-                    CommonSignInfoActivity activity = CommonSignInfoActivity.this;
-
                     //报名状态
                     String applyStatus = null;
                     try {
-                        applyStatus = activity.conference.getStatus().getMyJoinStatus();
+                        applyStatus = conference.getStatus().getMyJoinStatus();
                     } catch (Exception e) {
                     }
                     // Only the listed join statuses change the button. Any other status, or a
                     // missing status, leaves its text and the hotel row's clickability unchanged.
                     if (TextUtils.equals(applyStatus, "apply_disapproved")
                             || TextUtils.equals(applyStatus, "apply_cancel") || TextUtils.equals(applyStatus, "not_apply")) {
-                                activity.signButton.setText("确定报名");
-                                //住宿可修改
-                                activity.hotelLayout.setClickable(true);
+                        signButton.setText("确定报名");
+                        //住宿可修改
+                        hotelLayout.setClickable(true);
 
                     } else if (TextUtils.equals(applyStatus, "apply_wait")
                             || TextUtils.equals(applyStatus, "apply_approved")
                             || TextUtils.equals(applyStatus, "sign_in")
                             || TextUtils.equals(applyStatus, "un_sign_in")) {
                         //显示取消报名文字
-                        activity.signButton.setText("取消报名");
+                        signButton.setText("取消报名");
 
                         //住宿不可修改
-                        activity.hotelLayout.setClickable(false);
+                        hotelLayout.setClickable(false);
                     }
                 }
             }
