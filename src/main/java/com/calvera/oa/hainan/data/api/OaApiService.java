@@ -170,7 +170,7 @@ public interface OaApiService {
      */
     @POST("oa/common/modify")
     Observable<ApiResponse<Object>> modifyConfRoom(
-            @Body OAConfRoomCreateCommand createCommand
+            @Body OAConfRoomCreateCommand modifyCommand
     );
 
     /**
@@ -186,7 +186,7 @@ public interface OaApiService {
      */
     @POST("oa/common/modify")
     Observable<ApiResponse<Object>> modifyUseCar(
-            @Body OAUseCarCreateCommand createCommand
+            @Body OAUseCarCreateCommand modifyCommand
     );
 
     /**
@@ -202,7 +202,7 @@ public interface OaApiService {
      */
     @POST("oa/common/modify")
     Observable<ApiResponse<Object>> modifyAssets(
-            @Body AssetsCommand createCommand
+            @Body AssetsCommand modifyCommand
     );
 
 
@@ -442,7 +442,7 @@ public interface OaApiService {
      */
     @POST("oa/common/useCar/getDrivers")
     Observable<ApiResponse<List<SimpleBean>>> getDrivers(
-            @Body BaseCommand qo
+            @Body BaseCommand command
     );
 
     /**
@@ -556,13 +556,13 @@ public interface OaApiService {
      * 获取首页入口信息.
      */
     @POST("oa/common/getAppIndexEnter")
-    Observable<ApiResponse<OAEntrance>> getAppIndexEntrance(@Body OAEntryCommand entranceCommond);
+    Observable<ApiResponse<OAEntrance>> getAppIndexEntrance(@Body OAEntryCommand entranceCommand);
 
     /**
      * 获取员工基础信息
      */
     @POST("oa/common/basicPersonInfo")
-    Observable<ApiResponse<OAStaffInfo>> getBasicPersonInfo(@Body BaseQO<String> basicPersonCommond);
+    Observable<ApiResponse<OAStaffInfo>> getBasicPersonInfo(@Body BaseQO<String> qo);
 
     /**
      * 获取使用时间线
@@ -588,19 +588,19 @@ public interface OaApiService {
      * 获取待办数量.
      */
     @POST("oa/common/getOaTodoCount")
-    Observable<ApiResponse<List<OaTodoCount>>> getOaTodoCount(@Body OaTodoCountCommand entranceCommond);
+    Observable<ApiResponse<List<OaTodoCount>>> getOaTodoCount(@Body OaTodoCountCommand command);
 
     /**
      * 获取简易流程待办数量.
      */
     @POST("common/simple/getOaTodoCount")
-    Observable<ApiResponse<List<OaTodoCount>>> getSimpleOaTodoCount(@Body BaseCommand entranceCommond);
+    Observable<ApiResponse<List<OaTodoCount>>> getSimpleOaTodoCount(@Body BaseCommand command);
 
     /**
      * 获取综合办公待办数量.
      */
     @POST("common/social/getOaTodoCount")
-    Observable<ApiResponse<List<OaTodoCount>>> getSocialOaTodoCount(@Body BaseCommand entranceCommond);
+    Observable<ApiResponse<List<OaTodoCount>>> getSocialOaTodoCount(@Body BaseCommand command);
 
     /**
      * Pages through the comprehensive office (social) documents as DocumentItemDTO items. The same
@@ -660,6 +660,6 @@ public interface OaApiService {
      * 校验是否能进入那些审核节点操作.
      */
     @POST("simple/audit/check")
-    Observable<ApiResponse<Object>> checkSimpleAudit(@Body BaseCommand qo);
+    Observable<ApiResponse<Object>> checkSimpleAudit(@Body BaseCommand command);
 
 }
