@@ -106,10 +106,9 @@ public class OAAssetsDetailsListFragment extends BaseOAFragment<OaHainanFragment
 
         String auditId = savedInstanceState.getString("intent_audit_id");
         //加载数据
-        OAAssetsDetailsListVM vm = viewModel;
-        BaseRepository repository = vm.repository;
+        BaseRepository repository = viewModel.repository;
         OldAssetsFixCommand command = new OldAssetsFixCommand();
         command.setAuditId(auditId);
-        repository.request(vm.oldAssetsFixResult, repository.createApi(OaApiService.class).getOldFixAssets(command));
+        repository.request(viewModel.oldAssetsFixResult, repository.createApi(OaApiService.class).getOldFixAssets(command));
     }
 }

@@ -52,11 +52,10 @@ public class OAAssetsOldDetailFragment extends BaseOAFragment<OaHainanFragmentRe
 
         // "intent_id" names the record to load; a missing key sends a null id.
         String id = savedInstanceState.getString("intent_id");
-        OAAssetsOldDetailVM vm = viewModel;
-        BaseRepository repository = vm.repository;
+        BaseRepository repository = viewModel.repository;
         GetAssetsDetailCommand command = new GetAssetsDetailCommand();
         command.setId(id);
-        repository.request(vm.resultLiveData, repository.createApi(OaApiService.class).getAssetDetail(command));
+        repository.request(viewModel.resultLiveData, repository.createApi(OaApiService.class).getAssetDetail(command));
     }
 
     @Override
@@ -76,8 +75,7 @@ public class OAAssetsOldDetailFragment extends BaseOAFragment<OaHainanFragmentRe
         // receives a null audit id.
         RouterMeta meta = Router.build(OAAuditOpinionListFragment.class.getCanonicalName());
         meta.extras.putString("toolbar_title", "领导意见");
-        String auditId = viewModel.id;
-        meta.extras.putString("intent_audit_id", auditId);
+        meta.extras.putString("intent_audit_id", viewModel.id);
         meta.navigate(getContext());
     }
 }

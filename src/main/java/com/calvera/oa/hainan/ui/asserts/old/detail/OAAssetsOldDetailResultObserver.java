@@ -1,6 +1,5 @@
 package com.calvera.oa.hainan.ui.asserts.old.detail;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.calvera.baselibrary.engine.retrofit.ApiResult;
@@ -30,8 +29,6 @@ class OAAssetsOldDetailResultObserver implements Observer<ApiResult<AssetsDetail
             this.fragment.dismissProgressDialog();
             OAAssetsOldDetailVM vm = this.fragment.viewModel;
             AssetsDetailDTO data = oaApiResult.getData();
-            MutableLiveData<String> label = vm.detailLabel;
-            MutableLiveData<String> decisionLabel = vm.decisionLabel;
             // vm.detail keeps the raw, possibly null, data so onAttachFilesClick can tell that
             // nothing loaded. The copy below uses an empty DTO instead, so every text becomes null
             // rather than throwing.
@@ -51,11 +48,11 @@ class OAAssetsOldDetailResultObserver implements Observer<ApiResult<AssetsDetail
             // Only "assetsPurchase" gets the purchase labels; every other type, null included,
             // gets the outbound labels.
             if ("assetsPurchase".equals(vm.type)) {
-                decisionLabel.setValue("采购事由");
-                label.setValue("采购明细");
+                vm.decisionLabel.setValue("采购事由");
+                vm.detailLabel.setValue("采购明细");
             } else {
-                decisionLabel.setValue("出库事由");
-                label.setValue("出库明细");
+                vm.decisionLabel.setValue("出库事由");
+                vm.detailLabel.setValue("出库明细");
             }
         }
     }
