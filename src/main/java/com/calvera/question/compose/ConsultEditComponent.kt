@@ -147,10 +147,10 @@ class ConsultEditComponent : Component() {
     fun ContentView(modifier: Modifier) {
         val context = LocalContext.current
         val scrollState = rememberScrollState()
-        val r_genderDialog = remember {
+        val showGenderDialog = remember {
             mutableStateOf(false)
         }
-        val r_ageDialog = remember {
+        val showAgeDialog = remember {
             mutableStateOf(false)
         }
         // Keyed on question.value, this copies the loaded question into the editable states. If
@@ -242,7 +242,7 @@ class ConsultEditComponent : Component() {
                 HorizontalDivider(thickness = 5.dp)
                 Row(
                     modifier = Modifier
-                        .clickable { r_genderDialog.value = true }
+                        .clickable { showGenderDialog.value = true }
                         .fillMaxWidth()
                         .background(colorResource(id = R.color.bg_global_light)),
                     horizontalArrangement = Arrangement.Start,
@@ -274,7 +274,7 @@ class ConsultEditComponent : Component() {
                 HorizontalDivider(thickness = 0.5.dp)
                 Row(
                     modifier = Modifier
-                        .clickable { r_ageDialog.value = true }
+                        .clickable { showAgeDialog.value = true }
                         .fillMaxWidth()
                         .background(colorResource(id = R.color.bg_global_light)),
                     horizontalArrangement = Arrangement.Start,
@@ -307,25 +307,25 @@ class ConsultEditComponent : Component() {
         }
         // Either choice sets the gender. The third callback only clears the flag that shows the
         // dialog.
-        if (r_genderDialog.value) {
+        if (showGenderDialog.value) {
             GenderDialog(
                 MultiActionLambda(this, 3),
                 ResultActionLambda(this, 2),
-                { r_genderDialog.value = false }
+                { showGenderDialog.value = false }
             )
         }
         // Input that is empty, non-numeric or outside the Int range sets the age to null, which
         // checkInput then rejects. For example, "30" gives 30, while "abc" or "" gives null.
-        if (r_ageDialog.value) {
+        if (showAgeDialog.value) {
             SimpleInputDialog(
                 dialogTitle = "请输入您的年龄",
                 dialogSubTitle = "请输入",
                 initInputText = age.value?.toString(),
-                onDismissRequest = { r_ageDialog.value = false },
+                onDismissRequest = { showAgeDialog.value = false },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 onConfirm = {
                     age.value = it.toIntOrNull()
-                    r_ageDialog.value = false
+                    showAgeDialog.value = false
                 }
             )
         }
