@@ -17,7 +17,7 @@ import com.calvera.conference.R
  * a Row.
  */
 @Composable
-internal fun RowScope.rowLabelContent() {
+internal fun RowScope.addSpeakerLabelContent() {
     Text(
         text = "添加新的主讲人",
         color = colorResource(id = R.color.text_global_light),
@@ -30,7 +30,7 @@ internal fun RowScope.rowLabelContent() {
  * here add to whatever it sets.
  */
 @Composable
-internal fun ColumnScope.columnItemContent(modifier: Modifier) {
+internal fun ColumnScope.resultTitleContent(modifier: Modifier) {
     Text(
         text = "会议结果",
         modifier = modifier
@@ -43,7 +43,7 @@ internal fun ColumnScope.columnItemContent(modifier: Modifier) {
 }
 
 @Composable
-internal fun RowScope.submitLabelContent() {
+internal fun RowScope.submitResultLabelContent() {
 
     Text(
         text = "提交会议结果",
