@@ -23,6 +23,8 @@ import com.calvera.bind.base.mvvm.BaseVM;
 import com.calvera.bind.base.mvvm.ToolbarVM;
 import com.calvera.oa.hainan.R;
 
+import java.lang.reflect.Constructor;
+
 /**
  * An OA screen: its layout bound to [dataBinding], its view model, an optional title bar, a
  * progress dialog and toasts. Its arguments are handed to loadData.
@@ -54,7 +56,7 @@ public abstract class BaseOAFragment<B extends ViewDataBinding, VM extends BaseV
             @Override
             public <V extends ViewModel> V create(@NonNull Class<V> modelClass) {
                 try {
-                    java.lang.reflect.Constructor<?> constructor = modelClass.getConstructors()[0];
+                    Constructor<?> constructor = modelClass.getConstructors()[0];
                     Object repository = constructor.getParameterTypes()[1].getDeclaredConstructor().newInstance();
                     return modelClass.cast(constructor.newInstance(AppData.getInstance(), repository));
                 } catch (ReflectiveOperationException e) {

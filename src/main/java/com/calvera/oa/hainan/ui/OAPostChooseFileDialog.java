@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.calvera.oa.hainan.R;
+
 import java.util.ArrayList;
 
 /** Lists a post's attached files; choosing one opens it. */
@@ -29,7 +31,7 @@ public class OAPostChooseFileDialog extends DialogFragment {
         String[] names = new String[files.size()];
         for (int i = 0; i < names.length; i++) names[i] = files.get(i).getLastPathSegment();
         return new AlertDialog.Builder(requireContext())
-                .setTitle(com.calvera.oa.hainan.R.string.oa_files)
+                .setTitle(R.string.oa_files)
                 .setItems(names, (d, which) -> startActivity(new Intent(Intent.ACTION_VIEW, files.get(which))))
                 .create();
     }
