@@ -115,8 +115,7 @@ class OASimpleCommonInfoComponent : Component() {
         }
         // infoState is only set on success. Render draws the details only once this value is
         // non-null.
-        val info = response.getData()!!
-        infoState.value = info
+        infoState.value = response.getData()!!
         return true
     }
 
