@@ -43,7 +43,7 @@ public abstract class BaseOAFragment<B extends ViewDataBinding, VM extends BaseV
 
     public abstract void onBindViewModel(B binding, VM vm);
 
-    public abstract void loadData(Bundle savedInstanceState);
+    public abstract void loadData(Bundle arguments);
 
     public ToolbarVM getToolbarVM() {
         return toolbarVM;

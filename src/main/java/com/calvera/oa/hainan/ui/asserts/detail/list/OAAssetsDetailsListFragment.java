@@ -99,12 +99,12 @@ public class OAAssetsDetailsListFragment extends BaseOAFragment<OaHainanFragment
      * the only value put into the request command.
      */
     @Override
-    public void loadData(Bundle savedInstanceState) {
+    public void loadData(Bundle arguments) {
         //标题
-        String title = savedInstanceState.getString("toolbar_title");
+        String title = arguments.getString("toolbar_title");
         getToolbarVM().title.set(title);
 
-        String auditId = savedInstanceState.getString("intent_audit_id");
+        String auditId = arguments.getString("intent_audit_id");
         //加载数据
         BaseRepository repository = viewModel.repository;
         OldAssetsFixCommand command = new OldAssetsFixCommand();

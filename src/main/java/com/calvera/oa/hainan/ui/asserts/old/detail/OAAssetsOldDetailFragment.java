@@ -46,12 +46,12 @@ public class OAAssetsOldDetailFragment extends BaseOAFragment<OaHainanFragmentRe
     }
 
     @Override
-    public void loadData(Bundle savedInstanceState) {
+    public void loadData(Bundle arguments) {
         // The title is fixed here, not read from the arguments.
         getToolbarVM().title.set("文件详情");
 
         // "intent_id" names the record to load; a missing key sends a null id.
-        String id = savedInstanceState.getString("intent_id");
+        String id = arguments.getString("intent_id");
         BaseRepository repository = viewModel.repository;
         GetAssetsDetailCommand command = new GetAssetsDetailCommand();
         command.setId(id);

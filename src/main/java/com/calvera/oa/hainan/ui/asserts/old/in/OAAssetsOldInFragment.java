@@ -45,10 +45,10 @@ public class OAAssetsOldInFragment extends BaseOAFragment<OaHainanFragmentReserv
     }
 
     @Override
-    public void loadData(Bundle savedInstanceState) {
+    public void loadData(Bundle arguments) {
         // The whole form comes from the serialized detail. Without it nothing is set, pendingType
         // included, so validateSubmit rejects any submit.
-        OACommonPageDetail detail = (OACommonPageDetail) savedInstanceState.getSerializable("intent_Pending_detail");
+        OACommonPageDetail detail = (OACommonPageDetail) arguments.getSerializable("intent_Pending_detail");
         if (detail == null) {
             return;
         }
@@ -76,7 +76,7 @@ public class OAAssetsOldInFragment extends BaseOAFragment<OaHainanFragmentReserv
         } catch (Exception e) {
 
         }
-        viewModel.pendingType = savedInstanceState.getString("intent_Pending_type");
+        viewModel.pendingType = arguments.getString("intent_Pending_type");
     }
 
     @Override
