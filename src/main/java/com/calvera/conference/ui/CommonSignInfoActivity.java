@@ -290,27 +290,27 @@ public class CommonSignInfoActivity extends BaseMedicalWorkerActivity {
             toast("未获取到会议信息");
             finish();
         }
-        headContainer = (FrameLayout)findViewById(R.id.conf_apply_head_container);
+        headContainer = findViewById(R.id.conf_apply_head_container);
 
         //动态加载头布局
         headView = LayoutInflater.from(this).inflate(R.layout.item_head_conf_record,null);
         //初始化控件
-        nameLayout = (RelativeLayout) headView.findViewById(R.id.input_name);
-        companyLayout = (RelativeLayout) headView.findViewById(R.id.input_company);
-        departmentLayout = (RelativeLayout) headView.findViewById(R.id.input_department);
-        numberLayout = (RelativeLayout) headView.findViewById(R.id.input_number);
-        creditLayout = (RelativeLayout) headView.findViewById(R.id.input_credit);
-        hotelLayout = (RelativeLayout) headView.findViewById(R.id.input_hotel);
+        nameLayout = headView.findViewById(R.id.input_name);
+        companyLayout = headView.findViewById(R.id.input_company);
+        departmentLayout = headView.findViewById(R.id.input_department);
+        numberLayout = headView.findViewById(R.id.input_number);
+        creditLayout = headView.findViewById(R.id.input_credit);
+        hotelLayout = headView.findViewById(R.id.input_hotel);
 
-        headImage = (ImageView) headView.findViewById(R.id.item_head);
-        nameText = (TextView) headView.findViewById(R.id.item_name);
-        companyText = (TextView) headView.findViewById(R.id.item_company);
-        departmentText = (TextView) headView.findViewById(R.id.item_department);
-        numberText = (TextView) headView.findViewById(R.id.item_number);
-        creditText = (TextView) headView.findViewById(R.id.item_credit);
-        hotelText = (TextView) headView.findViewById(R.id.item_hotel);
+        headImage = headView.findViewById(R.id.item_head);
+        nameText = headView.findViewById(R.id.item_name);
+        companyText = headView.findViewById(R.id.item_company);
+        departmentText = headView.findViewById(R.id.item_department);
+        numberText = headView.findViewById(R.id.item_number);
+        creditText = headView.findViewById(R.id.item_credit);
+        hotelText = headView.findViewById(R.id.item_hotel);
 
-        signButton = (TextView) headView.findViewById(R.id.conf_btn_sign);
+        signButton = headView.findViewById(R.id.conf_btn_sign);
 
         //设置点击事件
         nameLayout.setOnClickListener(this);
