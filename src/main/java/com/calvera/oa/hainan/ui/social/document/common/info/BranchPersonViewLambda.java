@@ -30,10 +30,11 @@ public final class BranchPersonViewLambda implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    // p1 must be a Composer and p2 a non-null Integer. The integer's value is ignored.
-    Composer composer = (Composer) p1;
-    ((Integer) p2).intValue();
+  public final Object invoke(Object composerArg, Object changedArg) {
+    // composerArg must be a Composer and changedArg a non-null Integer. The integer's value is
+    // ignored.
+    Composer composer = (Composer) composerArg;
+    ((Integer) changedArg).intValue();
     // The lowest bit of changed is set before updateChangedFlags.
     this.component.BranchPersonView(this.scope, this.person, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;

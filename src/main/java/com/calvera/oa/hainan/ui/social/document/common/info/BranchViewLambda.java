@@ -30,10 +30,11 @@ public final class BranchViewLambda implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    // A non-Composer p1 fails the cast. p2 must be a non-null Integer, though its value is unused.
-    Composer composer = (Composer) p1;
-    ((Integer) p2).intValue();
+  public final Object invoke(Object composerArg, Object changedArg) {
+    // A non-Composer composerArg fails the cast. changedArg must be a non-null Integer, though its
+    // value is unused.
+    Composer composer = (Composer) composerArg;
+    ((Integer) changedArg).intValue();
     // changed gets its lowest bit set, then goes through updateChangedFlags.
     this.component.BranchView(this.scope, this.branch, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;

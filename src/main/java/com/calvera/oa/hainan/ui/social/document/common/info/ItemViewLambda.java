@@ -40,10 +40,11 @@ public final class ItemViewLambda implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    // p1 must be a Composer. p2 is unboxed only to be discarded, so a null there throws.
-    Composer composer = (Composer) p1;
-    ((Integer) p2).intValue();
+  public final Object invoke(Object composerArg, Object changedArg) {
+    // composerArg must be a Composer. changedArg is unboxed only to be discarded, so a null there
+    // throws.
+    Composer composer = (Composer) composerArg;
+    ((Integer) changedArg).intValue();
     // The lowest bit of changed is set before updateChangedFlags. extra is passed through
     // unaltered.
     this.component.ItemView(this.scope, this.label, this.value, this.items, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.extra);

@@ -31,10 +31,10 @@ public final class MultiLineItemViewLambda implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    // p1 must be a Composer. p2 is unboxed and discarded, so null throws.
-    Composer composer = (Composer) p1;
-    ((Integer) p2).intValue();
+  public final Object invoke(Object composerArg, Object changedArg) {
+    // composerArg must be a Composer. changedArg is unboxed and discarded, so null throws.
+    Composer composer = (Composer) composerArg;
+    ((Integer) changedArg).intValue();
     // The lowest bit of changed is set before updateChangedFlags.
     this.component.MultiLineItemView(this.scope, this.label, this.value, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;

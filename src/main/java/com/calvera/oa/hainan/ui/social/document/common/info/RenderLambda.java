@@ -20,10 +20,10 @@ public final class RenderLambda implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    Composer composer = (Composer) p1;
-    ((Integer) p2).intValue();
-    // The lowest bit of changed is set before updateChangedFlags. p2's value is ignored.
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer) composerArg;
+    ((Integer) changedArg).intValue();
+    // The lowest bit of changed is set before updateChangedFlags. changedArg's value is ignored.
     this.component.Render(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;
   }
