@@ -17,7 +17,7 @@ public final class ButtonRowContent implements Function3 {
         this.$switch_field = switchField;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int switchField = this.$switch_field;
         RowScope rowScope = (RowScope) scopeArg;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ConfResultEditColumnContent implements Function3 {
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         return ComposableSingletons$ConfResultEditComponentKt.columnContent((ColumnScope) scopeArg, (Composer) composerArg, (Integer) changedArg);
     }

@@ -19,7 +19,7 @@ public final class ConfResultEditCommitLaunch implements Function0 {
         this.$this_ConfResultView = confResultEditComponent;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Each invocation starts a separate coroutine, so two clicks run two commits.
         kotlinx.coroutines.scheduling.b_2 scheduler = i0.a;

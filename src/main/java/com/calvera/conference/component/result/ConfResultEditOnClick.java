@@ -10,7 +10,7 @@ public final class ConfResultEditOnClick implements Function0 {
         this.$component = confResultEditComponent;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // onBack is read at click time, so the callback currently set on the component is the one
         // called.

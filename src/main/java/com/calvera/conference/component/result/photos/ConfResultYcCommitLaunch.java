@@ -23,7 +23,7 @@ public final class ConfResultYcCommitLaunch implements Function0 {
         this.$context = context;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Each invocation launches its own coroutine, so repeated clicks run repeated commits.
         kotlinx.coroutines.scheduling.b_2 scheduler = i0.a;

@@ -10,7 +10,7 @@ public final class ConfResultYcOnClick implements Function0 {
         this.$component = confResultYcManagerComponent;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // onBack is read at click time, so the callback currently set on the component is called.
         this.$component.onBack.invoke();

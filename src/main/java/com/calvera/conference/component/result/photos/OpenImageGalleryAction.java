@@ -30,7 +30,7 @@ public final class OpenImageGalleryAction implements Function0 {
         this.$context = context;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         RouterMeta meta = Router.build(ImageGalleryActivity.class.getCanonicalName());
         ArrayList imageUrls = new ArrayList();

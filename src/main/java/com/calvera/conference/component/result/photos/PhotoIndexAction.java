@@ -20,7 +20,7 @@ public final class PhotoIndexAction implements Function1 {
         this.$this_apply = target;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object indexArg) {
         int switchField = this.$switch_field;
         // The index must be in range for the selected target, otherwise the removal or array read

@@ -10,7 +10,7 @@ public final class RemoveImageAction implements Function1 {
         this.$speakerPhoto = speakerPhotoVM;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object indexArg) {
         // Unboxed to int so the positional remove overload runs, not removal of an equal Integer.
         // An out-of-range index throws.

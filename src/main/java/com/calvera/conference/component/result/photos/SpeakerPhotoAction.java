@@ -23,7 +23,7 @@ public final class SpeakerPhotoAction implements Function0 {
         this.$speakerPhoto = speakerPhoto;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int switchField = this.$switch_field;
         // Shared class: the selector decides which component the action belongs to.
