@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import okio.Path;
 
-public final class c_2 implements CacheKeyFactory, ListenerSet.Event {
+public final class DefaultCacheKeyFactory implements CacheKeyFactory, ListenerSet.Event {
     /**
      * Linear remap: value 15, base 10, factor 3 and offset 2 give 17. Int overflow wraps.
      */

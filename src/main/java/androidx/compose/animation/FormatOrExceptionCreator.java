@@ -23,10 +23,10 @@ import java.util.ArrayList;
  * The field a picks what fromBundle builds: 2 gives an ExoPlaybackException, any other value a
  * Format.
  */
-public final class i_2 implements DoubleFunction, Bundleable.Creator, ListenerSet.Event {
+public final class FormatOrExceptionCreator implements DoubleFunction, Bundleable.Creator, ListenerSet.Event {
     public final int a;
 
-    public i_2(int i) {
+    public FormatOrExceptionCreator(int i) {
         this.a = i;
     }
 
@@ -124,7 +124,7 @@ public final class i_2 implements DoubleFunction, Bundleable.Creator, ListenerSe
         ((AnalyticsListener) obj).getClass();
     }
 
-    public i_2(int i, AnalyticsListener.EventTime eventTime, boolean z) {
+    public FormatOrExceptionCreator(int i, AnalyticsListener.EventTime eventTime, boolean z) {
         this.a = 4;
     }
 }

@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.functions.Function2;
 
-public final class f implements TextInputLayout.LengthCounter {
+public final class TextLengthCounter implements TextInputLayout.LengthCounter {
     /**
      * With total 100, width 40 and divisor 2 the result is 30. Integer division truncates toward
      * zero, so a placeable wider than total gives a negative result.

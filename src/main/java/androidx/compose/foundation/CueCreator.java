@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.text.Cue;
 import com.google.android.exoplayer2.util.ListenerSet;
 
-public final class a_2 implements Bundleable.Creator, ListenerSet.Event {
+public final class CueCreator implements Bundleable.Creator, ListenerSet.Event {
     /**
      * One hash step for a color: its hash plus the running value, times the multiplier. Int
      * overflow wraps.

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Dp;
 
 import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 
-public final class i_2 implements Id3Decoder.FramePredicate {
+public final class NoId3FramePredicate implements Id3Decoder.FramePredicate {
     /**
      * One hash step for a Dp: its hash plus the running value, times the multiplier. Int overflow
      * wraps.

@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistTracker;
 import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
 import com.google.android.exoplayer2.util.ListenerSet;
 
-public final class a_2 implements ListenerSet.Event, HlsPlaylistTracker.Factory {
+public final class DefaultHlsTrackerFactory implements ListenerSet.Event, HlsPlaylistTracker.Factory {
     /**
      * Returns the whole builder contents, not only the appended part: "w=" with 1.5f and ';' gives
      * "w=1.5;".
