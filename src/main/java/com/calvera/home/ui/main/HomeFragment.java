@@ -135,20 +135,19 @@ public class HomeFragment extends BaseHelperFragment<HomeMainHelper> implements 
     public final void onResume() {
         super.onResume();
         BarTool.setup(getActivity(), null);
-        BASEAdapter adapterTmp = this.questionAdapter;
-        Context contextTmp = this.context;
+        BASEAdapter adapter = this.questionAdapter;
         // If no adapter exists yet, one is fetched only to receive the current user. It is not
         // stored in questionAdapter.
-        if (adapterTmp == null) {
+        if (adapter == null) {
             try {
-                adapterTmp = (BASEAdapter) Blockslot.invokeS("question#getQuestionAdapter", contextTmp);
+                adapter = (BASEAdapter) Blockslot.invokeS("question#getQuestionAdapter", this.context);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
         // A failure is only logged, and resume continues to start the poller.
         try {
-            Blockslot.invokeS("question#updateQuestionAdapterUser", UserDT.getUser(contextTmp), adapterTmp);
+            Blockslot.invokeS("question#updateQuestionAdapterUser", UserDT.getUser(this.context), adapter);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -323,14 +322,13 @@ public class HomeFragment extends BaseHelperFragment<HomeMainHelper> implements 
         // The adapter is created only once. Its first creation triggers an automatic pull-down
         // refresh, which loads ads, hot questions and news.
         if (this.questionAdapter == null) {
-            Context contextTmp = this.context;
-            BASEAdapter adapterTmp = null;
+            BASEAdapter adapter = null;
             try {
-                adapterTmp = (BASEAdapter) Blockslot.invokeS("question#getQuestionAdapter", contextTmp);
+                adapter = (BASEAdapter) Blockslot.invokeS("question#getQuestionAdapter", this.context);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            this.questionAdapter = adapterTmp;
+            this.questionAdapter = adapter;
             this.pullRefreshList.doPullRefreshing(0, false);
         }
         this.homeListView.setAdapter(this.questionAdapter);
@@ -341,24 +339,23 @@ public class HomeFragment extends BaseHelperFragment<HomeMainHelper> implements 
                 // Position 0 is the header, so clicks on it open nothing.
                 if (position > 0) {
                     position -= 1;
-                    BASEAdapter adapterTmp = questionAdapter;
-                    String questionIdTmp = null;
+                    String questionId = null;
                     try {
-                        questionIdTmp = (String) Blockslot.invokeS("question#getHotQuestionId", adapterTmp, position);
+                        questionId = (String) Blockslot.invokeS("question#getHotQuestionId", questionAdapter, position);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    Router.build("calvera://biz/question/detail?question_id=" + questionIdTmp).navigate(getContext());
+                    Router.build("calvera://biz/question/detail?question_id=" + questionId).navigate(getContext());
                 }
             }
         });
     }
 
     @Override
-    public final void selectItem(int indexTmp) {
+    public final void selectItem(int index) {
         // An index of -1 or past the adapter's count is ignored.
-        if (indexTmp >= 0 && this.questionAdapter.getCount() > indexTmp) {
-            this.homeListView.setSelection(indexTmp);
+        if (index >= 0 && this.questionAdapter.getCount() > index) {
+            this.homeListView.setSelection(index);
         }
     }
 

@@ -88,18 +88,18 @@ public final class HomeMainHelper extends BasePresenter<HomeMainView> {
         List<MainEntry> entries = AppData.getInstance().getEntries(EntryHelper.EntryType.POSITION_SECONDLY);
         // Each entry cell is a quarter of the max width, and its icon is a third of that. For
         // example, 1080px gives a 270px cell and a 90px icon.
-        int heightTmp = (int) (EntryNavigator.maxWidth / 4.0F);
+        int cellWidth = (int) (EntryNavigator.maxWidth / 4.0F);
         for (int i = 0; i < entries.size(); i++) {
             View view = View.inflate(context, R.layout.home_item_entry_secondly, null);
             MainEntry entry = entries.get(i);
-            ImageView iconTV = (ImageView) view.findViewById(R.id.home_img_entry_secondly);
-            TextView nameET = (TextView) view.findViewById(R.id.home_tv_entry_secondly);
-            nameET.setText(entry.getName());
-            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) iconTV.getLayoutParams();
-            params.height = heightTmp / 3;
-            params.width = heightTmp / 3;
-            iconTV.setLayoutParams(params);
-            IMGLoader.getInstance().display(entry.getIconMap().get("unselected"), iconTV, null);
+            ImageView iconView = view.findViewById(R.id.home_img_entry_secondly);
+            TextView nameView = view.findViewById(R.id.home_tv_entry_secondly);
+            nameView.setText(entry.getName());
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) iconView.getLayoutParams();
+            params.height = cellWidth / 3;
+            params.width = cellWidth / 3;
+            iconView.setLayoutParams(params);
+            IMGLoader.getInstance().display(entry.getIconMap().get("unselected"), iconView, null);
             entryList.add(view);
             // The tag carries the entry, so the click handler reads the entry from the clicked
             // view.
@@ -107,8 +107,8 @@ public final class HomeMainHelper extends BasePresenter<HomeMainView> {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MainEntry entryTmp = (MainEntry) v.getTag();
-                    EntryNavigator.navigateToEntry(context, entryTmp, null);
+                    MainEntry clickedEntry = (MainEntry) v.getTag();
+                    EntryNavigator.navigateToEntry(context, clickedEntry, null);
                 }
             });
         }
@@ -203,13 +203,13 @@ public final class HomeMainHelper extends BasePresenter<HomeMainView> {
             @Override
             public void onSuccess(JSONResultO jsonResult) {
                 if (mainView == null) return; // the page has closed
-                List<Map<String, String>> newsListTmp = null;
+                List<Map<String, String>> loadedNews = null;
                 try {
-                    newsListTmp = (List<Map<String, String>>) Blockslot.invokeS("news#getNewsInfoList", jsonResult);
+                    loadedNews = (List<Map<String, String>>) Blockslot.invokeS("news#getNewsInfoList", jsonResult);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                newsList = newsListTmp;
+                newsList = loadedNews;
                 mainView.showNews(newsList);
             }
         };

@@ -72,7 +72,6 @@ public class TopEntryView extends LinearLayout {
 
         for (int i = 0; i < entryList.size(); i++) {
             MainEntry entry = entryList.get(i);
-            Context context = this.context;
 
             //第2个起，添加分隔线
             if (i > 0) {
@@ -91,7 +90,7 @@ public class TopEntryView extends LinearLayout {
                 line.setLayoutParams(lineParams);
                 // The divider goes in before the entry, so the children run entry, divider, entry,
                 // and so on.
-                TopEntryView.this.addView(line);
+                this.addView(line);
             }
 
             //添加条目
@@ -121,7 +120,7 @@ public class TopEntryView extends LinearLayout {
             }
             iconImageView.setLayoutParams(p);
             //控件赋值
-            IMGLoader.getInstance().displayImage((String) entry.getIconMap().get("unselected"), iconImageView, null);
+            IMGLoader.getInstance().displayImage(entry.getIconMap().get("unselected"), iconImageView, null);
             nameTextView.setText(entry.getName());
             String key = entry.getKey();
 
@@ -171,7 +170,7 @@ public class TopEntryView extends LinearLayout {
      */
     public OnEntryClickListener entryClickListener;
 
-    public void setOnEntryClickListener(TopEntryView.OnEntryClickListener listener) {
+    public void setOnEntryClickListener(OnEntryClickListener listener) {
         this.entryClickListener = listener;
     }
 

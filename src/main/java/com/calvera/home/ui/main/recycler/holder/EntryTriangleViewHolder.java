@@ -30,7 +30,6 @@ public class EntryTriangleViewHolder extends EntryBaseViewHolder implements View
         imageViews = new ArrayList<>();
         // The image views are looked up in the base class's contentView, not in the itemView
         // argument.
-        View contentView = this.contentView;
         ImageView imgGrid0 = (ImageView) contentView.findViewById(R.id.home_img_grid_0);
         ImageView imgGrid1 = (ImageView) contentView.findViewById(R.id.home_img_grid_1);
         ImageView imgGrid2 = (ImageView) contentView.findViewById(R.id.home_img_grid_2);
