@@ -12,7 +12,6 @@ import com.calvera.baselibrary.model.base.entity.CommonConfig;
 import com.calvera.baselibrary.model.entry.MainEntry;
 import com.calvera.baselibrary.tools.SystemPermissionUtils;
 import com.calvera.baselibrary.tools.ToastBase;
-import com.calvera.baseresource.common.PromptActivity;
 
 import java.text.SimpleDateFormat;
 
@@ -219,7 +218,7 @@ public final class EntryNavigator implements StringHasher {
                 case "jobmeetings2":
                     target = "calvera://biz/conferencework/main";
                     break;
-                // This target is a plain http address, not an calvera route. It still contains
+                // This target is a plain http address, not a calvera route. It still contains
                 // "://", so the entry parameter is appended to it too.
                 case "certificate_web":
                     target = "http://zscx.osta.org.cn/";
@@ -482,7 +481,6 @@ public final class EntryNavigator implements StringHasher {
         // the remark instead, and the call reports false.
         if (TextUtils.isEmpty(target)) {
             RouterMeta router = Router.build("calvera://biz/base/common/prompt");
-            int launchMode = PromptActivity.launchMode;
             String remark = mainEntry.getRemark();
             router.extras.putString("prompt", remark);
             router.navigate(context);
@@ -507,9 +505,9 @@ public final class EntryNavigator implements StringHasher {
         if (TextUtils.equals(mainEntry.getKey(), "question")) {
             requestCode = Integer.valueOf(2016);
         }
-        RouterMeta router2 = Router.build(target);
+        RouterMeta router = Router.build(target);
         // Every target page gets the full entry under entry_data.
-        router2.putExtra(mainEntry, "entry_data");
+        router.putExtra(mainEntry, "entry_data");
         Bundle bundle = new Bundle();
         // These extras let pages that share one target path behave differently for each key.
         switch (mainEntry.getKey()) {
@@ -574,35 +572,34 @@ public final class EntryNavigator implements StringHasher {
             default:
                 break;
         }
-        router2.withBundle(bundle);
-        Router route = router2.router;
+        router.withBundle(bundle);
+        Router route = router.router;
         Class<?> targetClass = route.targetClass;
         // The route is usable when it is registered or resolves to an Activity or Fragment class
         if (route.provider.isRegistered() || targetClass != null && (Activity.class.isAssignableFrom(targetClass)
                 || Fragment.class.isAssignableFrom(targetClass) || android.app.Fragment.class.isAssignableFrom(targetClass))) {
             // Only OAsystem20250429 sets the launch flag; every other key clears it.
-            router2.launchFlag = mainEntry.getKey().equals("OAsystem20250429");
+            router.launchFlag = mainEntry.getKey().equals("OAsystem20250429");
             try {
                 // A plain start uses the context. A start for a result must use the host itself.
                 // The checks at the top guarantee the host is an Activity or an androidx Fragment
                 // here.
                 if (requestCode == null) {
-                    router2.navigate(context);
+                    router.navigate(context);
                 } else {
-                    router2.requestCode = requestCode;
+                    router.requestCode = requestCode;
                     if (host instanceof Activity) {
-                        router2.navigateForResult((Activity) host);
+                        router.navigateForResult((Activity) host);
                     } else {
-                        router2.navigateForResultFromFragment((Fragment) host);
+                        router.navigateForResultFromFragment((Fragment) host);
                     }
                 }
                 return true;
             } catch (Exception ignored) {
-                RouterMeta router3 = Router.build("calvera://biz/base/common/prompt");
-                int launchMode = PromptActivity.launchMode;
-                String remark = mainEntry.getRemark();
-                router3.extras.putString("prompt", remark);
-                router3.navigate(context);
+                RouterMeta promptRouter = Router.build("calvera://biz/base/common/prompt");
+                    String remark = mainEntry.getRemark();
+                promptRouter.extras.putString("prompt", remark);
+                promptRouter.navigate(context);
                 return false;
             }
         }
