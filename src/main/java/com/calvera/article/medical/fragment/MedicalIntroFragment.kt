@@ -77,36 +77,36 @@ class MedicalIntroFragment : BaseLogicFragment() {
         override fun onBindViewHolder(holder: IViewHolder, position: Int) {
             val file = getItem(position)
 
-            val t = holder.getView<TextView>(R.id.tv_article_medical_file_name)
+            val nameView = holder.getView<TextView>(R.id.tv_article_medical_file_name)
 
             // A null title, or any exception while reading it, shows the placeholder instead.
-            val s = try {
+            val title = try {
                 file.getTitle() ?: "未知"
             } catch (e: Exception) {
                 "未知"
             }
 
-            val spanColoring = SpannableString(s)
+            val underlinedTitle = SpannableString(title)
 
             val indexOf: Int
             val length: Int
             try {
-                // The searched text is s itself, so indexOf is 0 and the underline covers the
+                // The searched text is title itself, so indexOf is 0 and the underline covers the
                 // whole title. For example, a 6-character title gets the span 0..6.
-                indexOf = spanColoring.toString().indexOf(s)
-                length = s.length
+                indexOf = underlinedTitle.toString().indexOf(title)
+                length = title.length
             } catch (e: Exception) {
                 // If the span bounds can't be computed, the title is shown without an underline.
                 e.printStackTrace()
-                t.text = spanColoring
+                nameView.text = underlinedTitle
                 return
             }
-            spanColoring.setSpan(UnderlineSpan(),
+            underlinedTitle.setSpan(UnderlineSpan(),
                     indexOf,
                     indexOf + length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-            t.text = spanColoring
+            nameView.text = underlinedTitle
         }
     }
 

@@ -30,6 +30,6 @@ public interface HomeMainView extends BaseView {
     /**
      * A negative index means there is nothing to select.
      */
-    void selectItem(int indexTmp);
+    void selectItem(int index);
 
 }
