@@ -13,8 +13,7 @@ public final class PermissionAndReceiverHelper {
         return PosixFilePermissions.fromString("rw-------");
     }
 
-    // flag 2 is Context.RECEIVER_EXPORTED
     public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        context.registerReceiver(receiver, filter, 2);
+        context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
     }
 }

@@ -3,9 +3,8 @@ package androidx.compose.ui.graphics;
 import android.os.VibrationEffect;
 
 public final class VibrationEffectFactory {
-    // -1 selects the device's default amplitude
     public static VibrationEffect createOneShot(long durationMillis) {
         // durationMillis must be positive, or the factory throws IllegalArgumentException.
-        return VibrationEffect.createOneShot(durationMillis, -1);
+        return VibrationEffect.createOneShot(durationMillis, VibrationEffect.DEFAULT_AMPLITUDE);
     }
 }

@@ -13,7 +13,7 @@ public final class KeywordHistory {
      * removes key. apply writes in the background.
      */
     public static void saveKeywords(List<String> list, String key, Context context) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("history_keywords", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("history_keywords", Context.MODE_PRIVATE).edit();
         if (list == null || list.size() == 0) {
             editor.remove(key).apply();
             return;

@@ -274,8 +274,7 @@ public class HomeFragment extends BaseHelperFragment<HomeMainHelper> implements 
             int width = EntryNavigator.maxWidth;
             // Height keeps a 1.8:1 ratio, e.g. 1080px wide gives 600px high.
             int height = (int) (width / 1.8D);
-            // -1 is MATCH_PARENT.
-            this.banner.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
+            this.banner.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height));
             ArrayList imageList = new ArrayList();
             ArrayList<String> imageTitles = new ArrayList<String>();
             for (Object bannerItem : bannerItems) {
@@ -308,7 +307,7 @@ public class HomeFragment extends BaseHelperFragment<HomeMainHelper> implements 
             }
             this.banner.start();
         } else {
-            this.banner.setLayoutParams(new LinearLayout.LayoutParams(-1, 0));
+            this.banner.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0));
         }
     }
 

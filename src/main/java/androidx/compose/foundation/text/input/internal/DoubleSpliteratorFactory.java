@@ -4,10 +4,9 @@ import java.util.Spliterator;
 import java.util.Spliterators;
 
 public final class DoubleSpliteratorFactory {
-    // 1040 = Spliterator.ORDERED | Spliterator.IMMUTABLE
     public static Spliterator.OfDouble create(double[] array, int fromIndex, int toIndex) {
         // Covers fromIndex inclusive to toIndex exclusive; bounds outside the array throw
         // ArrayIndexOutOfBoundsException.
-        return Spliterators.spliterator(array, fromIndex, toIndex, 1040);
+        return Spliterators.spliterator(array, fromIndex, toIndex, Spliterator.ORDERED | Spliterator.IMMUTABLE);
     }
 }
