@@ -20,14 +20,14 @@ import com.google.android.exoplayer2.video.ColorInfo;
 import java.util.ArrayList;
 
 /**
- * The field a picks what fromBundle builds: 2 gives an ExoPlaybackException, any other value a
+ * The field kind picks what fromBundle builds: 2 gives an ExoPlaybackException, any other value a
  * Format.
  */
 public final class FormatOrExceptionCreator implements DoubleFunction, Bundleable.Creator, ListenerSet.Event {
-    public final int a;
+    public final int kind;
 
-    public FormatOrExceptionCreator(int i) {
-        this.a = i;
+    public FormatOrExceptionCreator(int kind) {
+        this.kind = kind;
     }
 
     public static PathBuilder a(float x, float y, float dx, float dy) {
@@ -44,7 +44,7 @@ public final class FormatOrExceptionCreator implements DoubleFunction, Bundleabl
 
     @Override // com.google.android.exoplayer2.Bundleable.Creator
     public final Bundleable fromBundle(Bundle bundle) {
-        switch (this.a) {
+        switch (this.kind) {
             case 2:
                 return new ExoPlaybackException(bundle);
             default:
@@ -125,6 +125,6 @@ public final class FormatOrExceptionCreator implements DoubleFunction, Bundleabl
     }
 
     public FormatOrExceptionCreator(int i, AnalyticsListener.EventTime eventTime, boolean z) {
-        this.a = 4;
+        this.kind = 4;
     }
 }
