@@ -1,6 +1,6 @@
 package com.calvera.baselibrary.engine.retrofit
 
-fun <S, R> ApiResponse<S>.mapData(transForm: (data: S) -> R?): ApiResponse<R> =
-        with(ApiResponse<R>(this.code, this.message, this.data?.let(transForm))) {
+fun <S, R> ApiResponse<S>.mapData(transform: (data: S) -> R?): ApiResponse<R> =
+        with(ApiResponse<R>(this.code, this.message, this.data?.let(transform))) {
             this
         }
