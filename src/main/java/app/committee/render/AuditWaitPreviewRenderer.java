@@ -22,9 +22,9 @@ public final class AuditWaitPreviewRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         // A null or non-Integer second argument throws here, before rendering starts.
-        invoke((Composer) obj, ((Integer) obj2).intValue());
+        invoke((Composer) composer, ((Integer) changed).intValue());
         return Unit.INSTANCE;
     }
 
