@@ -597,7 +597,7 @@ public final class EntryNavigator implements StringHasher {
                 return true;
             } catch (Exception ignored) {
                 RouterMeta promptRouter = Router.build("calvera://biz/base/common/prompt");
-                    String remark = mainEntry.getRemark();
+                String remark = mainEntry.getRemark();
                 promptRouter.extras.putString("prompt", remark);
                 promptRouter.navigate(context);
                 return false;
