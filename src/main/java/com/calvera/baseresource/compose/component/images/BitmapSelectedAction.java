@@ -15,10 +15,10 @@ public final class BitmapSelectedAction implements Function0 {
     public final PickedBitmap bitmap;
     public final Function0 onDone;
 
-    public BitmapSelectedAction(Function1 function1, PickedBitmap pickedBitmap, Function0 function0) {
-        this.onSelected = function1;
-        this.bitmap = pickedBitmap;
-        this.onDone = function0;
+    public BitmapSelectedAction(Function1 onSelected, PickedBitmap bitmap, Function0 onDone) {
+        this.onSelected = onSelected;
+        this.bitmap = bitmap;
+        this.onDone = onDone;
     }
 
     @Override

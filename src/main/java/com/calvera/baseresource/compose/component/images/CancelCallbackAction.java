@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 public final class CancelCallbackAction implements Function0 {
     public final Function1 callback;
 
-    public CancelCallbackAction(Function1 function1) {
-        this.callback = function1;
+    public CancelCallbackAction(Function1 callback) {
+        this.callback = callback;
     }
 
     @Override

@@ -2,12 +2,8 @@ package com.calvera.baseresource.compose.component.images;
 
 import android.content.Intent;
 
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Click on one image in the picker; selected tells whether path is already chosen.
@@ -25,26 +21,20 @@ public final class ImageSelectClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ImagesSelectorComponent imagesSelectorComponent = this.component;
-        State<Integer> state = imagesSelectorComponent.maxCount;
-        boolean booleanValue = ((Boolean) imagesSelectorComponent.singleSelect.getValue()).booleanValue();
-        SnapshotStateList<String> snapshotStateList = imagesSelectorComponent.selectedPaths;
         // Single select returns the path at once as the "data" extra and closes, ignoring the
         // selection list and the limit.
-        if (booleanValue) {
-            Function2 function2 = imagesSelectorComponent.onResult;
-            Boolean bool = Boolean.TRUE;
+        if (this.component.singleSelect.getValue()) {
             Intent intent = new Intent();
             intent.putExtra("data", this.path);
-            function2.invoke(bool, intent);
-            imagesSelectorComponent.onDismiss.invoke();
+            this.component.onResult.invoke(Boolean.TRUE, intent);
+            this.component.onDismiss.invoke();
         } else if (this.selected) {
             // A click on an already chosen image deselects it.
-            snapshotStateList.remove(this.path);
-        } else if (snapshotStateList.size() >= ((Number) state.getValue()).intValue()) {
-            imagesSelectorComponent.showMessage.invoke("最多上传" + ((Number) state.getValue()).intValue() + "张图片");
+            this.component.selectedPaths.remove(this.path);
+        } else if (this.component.selectedPaths.size() >= this.component.maxCount.getValue()) {
+            this.component.showMessage.invoke("最多上传" + this.component.maxCount.getValue() + "张图片");
         } else {
-            snapshotStateList.add(this.path);
+            this.component.selectedPaths.add(this.path);
         }
         return Unit.INSTANCE;
     }

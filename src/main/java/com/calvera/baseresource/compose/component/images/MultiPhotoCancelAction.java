@@ -12,9 +12,9 @@ public final class MultiPhotoCancelAction implements Function0 {
     public final Function1 callback;
     public final MultiPhotoSelectorComponent component;
 
-    public MultiPhotoCancelAction(Function1 function1, MultiPhotoSelectorComponent multiPhotoSelectorComponent) {
-        this.callback = function1;
-        this.component = multiPhotoSelectorComponent;
+    public MultiPhotoCancelAction(Function1 callback, MultiPhotoSelectorComponent component) {
+        this.callback = callback;
+        this.component = component;
     }
 
     @Override

@@ -8,7 +8,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 /** The OA calls of the Compose screens (suspending). */
-interface OACommonInfoApi {
+interface OAApi2 {
 
     /** The approval form's information as its activity holds it now. */
     @POST("common/social/commonInfo/activity")
@@ -19,9 +19,9 @@ interface OACommonInfoApi {
     suspend fun getCommonOAInfoFromOAList(@Body qo: BaseQO<String>): ApiResponse<CommonInfoDTO>
 
     companion object {
-        private val service by lazy { PostEngine.getRetrofit().create(OACommonInfoApi::class.java) }
+        private val service by lazy { PostEngine.getRetrofit().create(OAApi2::class.java) }
 
         @JvmStatic
-        fun getApi(): OACommonInfoApi = service
+        fun getApi(): OAApi2 = service
     }
 }

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.sp
 import com.calvera.baselibrary.model.common.BaseQO
 import com.calvera.baseresource.compose.Component
 import com.calvera.oa.hainan.R
-import com.calvera.oa.hainan.data.api.OACommonInfoApi
+import com.calvera.oa.hainan.data.api.OAApi2
 import com.calvera.oa.hainan.data.model.entity.CommonInfoDTO
 import screen.SimpleScreen
 
@@ -100,10 +100,10 @@ class OASimpleCommonInfoComponent : Component() {
         }
         // True queries getCommonOAInfoFromActivity and false queries getCommonOAInfoFromOAList.
         // Both send the same BaseQO, carrying only the id.
-        val response = if (latest) OACommonInfoApi.getApi().getCommonOAInfoFromActivity(BaseQO<String>().apply {
+        val response = if (latest) OAApi2.getApi().getCommonOAInfoFromActivity(BaseQO<String>().apply {
             this.id = id
         }) else {
-            OACommonInfoApi.getApi().getCommonOAInfoFromOAList(BaseQO<String>().apply {
+            OAApi2.getApi().getCommonOAInfoFromOAList(BaseQO<String>().apply {
                 this.id = id
             })
         }
