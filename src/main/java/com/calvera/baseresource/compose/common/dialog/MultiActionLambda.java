@@ -36,9 +36,8 @@ public final class MultiActionLambda implements Function0<Object> {
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             case 3: {
-                ConsultEditComponent component = (ConsultEditComponent) this.target;
                 Gender male = Gender.male;
-                component.getGender().setValue(male);
+                ((ConsultEditComponent) this.target).getGender().setValue(male);
                 return Unit.INSTANCE;
             }
         }

@@ -29,9 +29,8 @@ public final class ResultActionLambda implements Function0<Object> {
                 // avoids integer truncation.
                 return ((Number) ((MutableState) this.target).getValue()).intValue() / 100.0F;
             case 2: {
-                ConsultEditComponent component = (ConsultEditComponent) this.target;
                 Gender female = Gender.female;
-                component.getGender().setValue(female);
+                ((ConsultEditComponent) this.target).getGender().setValue(female);
                 return Unit.INSTANCE;
             }
             default:

@@ -10,21 +10,19 @@ public final class ForwardAction implements Function0 {
     public final int type;
     public final Function0 target;
 
-    public ForwardAction(Function0 function0, int i) {
-        this.type = i;
-        this.target = function0;
+    public ForwardAction(Function0 target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.type;
-        Function0 function0 = this.target;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                function0.invoke();
+                this.target.invoke();
                 return Unit.INSTANCE;
             default:
-                function0.invoke();
+                this.target.invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -24,12 +24,11 @@ public final class ImageItemViewRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).intValue();
         // Setting bit 1 forces the restarted call to recompose rather than skip.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        this.component.ImageItemView(this.uri, composer, updateChangedFlags);
+        this.component.ImageItemView(this.uri, (Composer) composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -11,26 +11,24 @@ public final class ImagesActionDispatcher implements Function0 {
     public final int type;
     public final Object target;
 
-    public ImagesActionDispatcher(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ImagesActionDispatcher(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.type;
-        Object obj = this.target;
         // Type decides the cast of target. 0 needs a PermissionLauncher, 1 a MutableState that is
         // set to false, and any other value an optional Function0.
-        switch (i) {
+        switch (this.type) {
             case 0:
-                ((PermissionLauncher) obj).launch();
+                ((PermissionLauncher) this.target).launch();
                 return Unit.INSTANCE;
             case 1:
-                ((MutableState) obj).setValue(Boolean.FALSE);
+                ((MutableState) this.target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                Function0 function0 = (Function0) obj;
+                Function0 function0 = (Function0) this.target;
                 // Only this branch allows a null target; the others throw on null or on a
                 // mismatched type.
                 if (function0 != null) {

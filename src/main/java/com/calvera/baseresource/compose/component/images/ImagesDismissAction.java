@@ -16,32 +16,25 @@ public final class ImagesDismissAction implements Function0 {
     public final Function callback;
     public final Object target;
 
-    public ImagesDismissAction(Function callback, Object obj, int i) {
-        this.type = i;
+    public ImagesDismissAction(Function callback, Object target, int type) {
+        this.type = type;
         this.callback = callback;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.type;
-        Function callback = this.callback;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.type) {
             case 0:
-                Function1 function1 = (Function1) callback;
-                SinglePhotoSelectorComponent singlePhotoSelectorComponent = (SinglePhotoSelectorComponent) obj;
                 // The callback hears false before the component's onDismiss runs.
-                function1.invoke(Boolean.FALSE);
-                singlePhotoSelectorComponent.onDismiss.invoke();
+                ((Function1) this.callback).invoke(Boolean.FALSE);
+                ((SinglePhotoSelectorComponent) this.target).onDismiss.invoke();
                 return Unit.INSTANCE;
             default:
-                Function0 function0 = (Function0) callback;
-                MutableState mutableState = (MutableState) obj;
                 // The state is cleared before the callback runs, so the callback already sees it
                 // false.
-                mutableState.setValue(Boolean.FALSE);
-                function0.invoke();
+                ((MutableState) this.target).setValue(Boolean.FALSE);
+                ((Function0) this.callback).invoke();
                 return Unit.INSTANCE;
         }
     }

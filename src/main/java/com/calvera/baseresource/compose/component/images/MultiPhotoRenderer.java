@@ -17,23 +17,18 @@ public final class MultiPhotoRenderer implements Function2 {
     public final Component component;
     public final int changed;
 
-    public MultiPhotoRenderer(Component component, int i, int i2) {
-        this.type = i2;
+    public MultiPhotoRenderer(Component component, int changed, int type) {
+        this.type = type;
         this.component = component;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.type;
-        int i2 = this.changed;
-        Component component = this.component;
-        switch (i) {
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.type) {
             case 0:
-                MultiPhotoSelectorComponent multiPhotoSelectorComponent = (MultiPhotoSelectorComponent) component;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                multiPhotoSelectorComponent.Render(composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                ((Integer) changed).intValue();
+                ((MultiPhotoSelectorComponent) this.component).Render((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

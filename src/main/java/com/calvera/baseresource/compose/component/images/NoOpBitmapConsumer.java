@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class NoOpBitmapConsumer implements Function1 {
     @Override
-    public final Object invoke(Object obj) {
-        PickedBitmap pickedBitmap = (PickedBitmap) obj;
+    public final Object invoke(Object bitmap) {
+        PickedBitmap pickedBitmap = (PickedBitmap) bitmap;
         return Unit.INSTANCE;
     }
 }

@@ -14,24 +14,19 @@ public final class PreviewRenderer implements Function2 {
     public final Object target;
     public final int changed;
 
-    public PreviewRenderer(Object obj, int i, int i2) {
-        this.type = i2;
-        this.target = obj;
-        this.changed = i;
+    public PreviewRenderer(Object target, int changed, int type) {
+        this.type = type;
+        this.target = target;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.type;
-        int i2 = this.changed;
-        Object obj3 = this.target;
-        switch (i) {
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.type) {
             case 0:
-                ImagesSelectorComponent imagesSelectorComponent = (ImagesSelectorComponent) obj3;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                ((Integer) changed).intValue();
                 // The captured flags with bit 1 set force this restarted call to recompose.
-                imagesSelectorComponent._previewRender(composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                ((ImagesSelectorComponent) this.target)._previewRender((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

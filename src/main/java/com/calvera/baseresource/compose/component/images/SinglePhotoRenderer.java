@@ -16,25 +16,20 @@ public final class SinglePhotoRenderer implements Function2 {
     public final Component component;
     public final int changed;
 
-    public SinglePhotoRenderer(Component component, int i, int i2) {
-        this.type = i2;
+    public SinglePhotoRenderer(Component component, int changed, int type) {
+        this.type = type;
         this.component = component;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.type;
-        int i2 = this.changed;
-        Component component = this.component;
-        switch (i) {
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.type) {
             case 0:
-                SinglePhotoSelectorComponent singlePhotoSelectorComponent = (SinglePhotoSelectorComponent) component;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                ((Integer) changed).intValue();
                 // ORing in 1 sets the force bit, so the restarted Render recomposes instead of
                 // skipping.
-                singlePhotoSelectorComponent.Render(composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                ((SinglePhotoSelectorComponent) this.component).Render((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
